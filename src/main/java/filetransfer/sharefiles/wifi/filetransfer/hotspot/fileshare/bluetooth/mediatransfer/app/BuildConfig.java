@@ -1,0 +1,9 @@
+package filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 38;
+  public static final String VERSION_NAME = "1.37";
+}

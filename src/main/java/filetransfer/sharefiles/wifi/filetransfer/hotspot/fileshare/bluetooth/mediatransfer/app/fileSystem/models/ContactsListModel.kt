@@ -1,0 +1,8 @@
+package filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.models
+
+/**
+ * This wraps the contacts list in one object so it can be passed as a single value.
+ */
+data class ContactsListModel(
+    val list: List<ContactModel>
+)

@@ -1,0 +1,12 @@
+package filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.usecase
+
+import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.FilesRepository
+
+import javax.inject.Inject
+
+/**
+ * Injected entry point that forwards to repository.getAppsfromDatabase() with no extra logic.
+ */
+class GetAppsFromDBUsecase @Inject constructor(private val repository: FilesRepository){
+    operator fun invoke() = repository.getAppsfromDatabase()
+}

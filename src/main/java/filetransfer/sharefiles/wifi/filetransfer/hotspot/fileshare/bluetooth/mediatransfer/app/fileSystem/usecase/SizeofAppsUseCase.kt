@@ -1,0 +1,22 @@
+package filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.usecase
+
+import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.DataResponse
+import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.FilesRepository
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Use case that reports the apps count from the repository as an Int.
+ */
+class SizeofAppsUseCase @Inject constructor(
+    private val repository: FilesRepository
+) {
+    /**
+     * Returns the repository flow as is; any empty or zero result comes from the repository.
+     */
+    operator fun invoke(): Flow<DataResponse<Int>>{
+        return repository.sizeofApps()
+    }
+}

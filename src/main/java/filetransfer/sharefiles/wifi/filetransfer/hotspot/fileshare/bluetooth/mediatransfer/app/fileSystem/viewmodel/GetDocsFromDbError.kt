@@ -1,0 +1,14 @@
+package filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.viewmodel
+
+import android.util.Log
+import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.DataResponse
+import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.models.FilesModel
+import kotlinx.coroutines.flow.FlowCollector
+
+ /**
+  * Logs the throwable's message under tag "TAG" and emits no value, so collectors of the file list
+  * get nothing for this failure. A null message logs "Unknown".
+  */
+ suspend fun FlowCollector<DataResponse<ArrayList<FilesModel>>>.getDocsfromdbError(e: Throwable) {
+     Log.d("TAG", e.message ?: "Unknown")
+}

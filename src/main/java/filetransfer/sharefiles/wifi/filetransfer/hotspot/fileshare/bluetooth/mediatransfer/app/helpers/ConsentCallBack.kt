@@ -1,0 +1,5 @@
+package filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.helpers
+
+interface ConsentCallBack {
+    fun onConsentUpdate()
+}
