@@ -57,7 +57,7 @@ class AppClass : Hilt_AppClass() {
         super.onTerminate()
     }
 
-    private fun showNotification() {
+    fun showNotification() {
 
         val CHANNEL_ID = "easy_share_app"
         // Notification channels exist only from API 26; older versions post without one.

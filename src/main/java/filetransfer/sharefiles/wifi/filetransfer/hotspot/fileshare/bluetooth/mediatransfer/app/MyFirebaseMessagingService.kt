@@ -34,10 +34,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
-        // Throws if the message has no notification payload, so data-only messages crash here
-        // before any channel is made.
-        title = remoteMessage.notification!!.title
-        message = remoteMessage.notification!!.body
+        // A data-only message has no notification payload: title and message stay null and
+        // nothing is posted.
+        title = remoteMessage.notification?.title
+        message = remoteMessage.notification?.body
         val id = 100
         // A fixed id of 100 means a text-only notification replaces the previous one.
         createANotificationChannel(remoteMessage, this, id)

@@ -39,6 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.AppClass
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.R
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.adapters.BrowserTabLayoutAdapter
+import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.adapters.SelectedItemsAdapter
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.adapters.TypesAdapter
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.ads.AdMobInterstitial
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.ads.AdUtils
@@ -48,6 +49,7 @@ import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.med
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.Count
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.DataResponse
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.Utils
+import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.models.FileDetailsModelExt
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.viewmodel.DataInsertionVM
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fragments.explorefragments.ImagesFragment
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fragments.explorefragments.OnDataChangedListener
@@ -66,7 +68,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 
-class ExplorerActivity : AppCompatActivity(), OnItemClickListener , Count {
+class ExplorerActivity : Hilt_ExplorerActivity(), OnItemClickListener , Count {
 
     private var isPermissionOpened = false
 
@@ -192,7 +194,7 @@ class ExplorerActivity : AppCompatActivity(), OnItemClickListener , Count {
 
         // The banner loads only when the network is available and the user is not subscribed;
         // otherwise its container is hidden so it takes up no space.
-        if (AdUtils.getInstance()!!.isInternetAvailable(this@ExplorerActivity) && !SplashActivity.isSubscribed()) {
+        if (AdUtils.instance!!.isInternetAvailable(this@ExplorerActivity) && !SplashActivity.isSubscribed) {
             try {
                 BannerAdsManager_collaspe.getBanAdManager().loadbanner_collapse(
                     this@ExplorerActivity, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
@@ -237,7 +239,7 @@ class ExplorerActivity : AppCompatActivity(), OnItemClickListener , Count {
                     // resets and no ad is shown.
                     if (count == 3) {
                         count = 0
-                        if (AdMobInterstitial.isAlreadyLoaded && !SplashActivity.isSubscribed()) {
+                        if (AdMobInterstitial.isAlreadyLoaded && !SplashActivity.isSubscribed) {
                             prel!!.visibility = View.VISIBLE;
                             // Position 5 is remembered in currentPosition so the ad-closed or
                             // ad-failed callback can ask for the contacts permission after the ad,
@@ -306,7 +308,7 @@ class ExplorerActivity : AppCompatActivity(), OnItemClickListener , Count {
                     // still completes while the activity is being torn down.
                     CoroutineScope(Dispatchers.Main).launch {
                         selectionVM!!.deleteAllData()
-                        Utils.setTotalItems(0)
+                        Utils.totalItems = 0
                         dataInsertionVM.updateData()
                     }
 
@@ -318,19 +320,18 @@ class ExplorerActivity : AppCompatActivity(), OnItemClickListener , Count {
 
                 dialog!!.show()
             } else {
-                // This button checks the fragment static flags instead of the visible page.
-                // adapter.createFragment builds a new instance, not the one on screen;
-                // onBackPressed uses getCurrentFragment for that case.
+                // This button checks the fragment static flags instead of the visible page, and
+                // acts on the shown Images ("f0") or Videos ("f1") page.
                 if (!ImagesFragment.isBucketMode){
                     val imagesfragment =
-                        adapter!!.createFragment(0)
+                        supportFragmentManager.findFragmentByTag("f0")
                     if (imagesfragment is ImagesFragment)
                         imagesfragment.onBackCalled()
 
                 }else{
                     if(!VideosFragment.isVideoBucketMode){
                         val videosfragment =
-                            adapter!!.createFragment(1)
+                            supportFragmentManager.findFragmentByTag("f1")
                         if (videosfragment is VideosFragment)
                             videosfragment.onBackCalled()
                     }
@@ -338,7 +339,7 @@ class ExplorerActivity : AppCompatActivity(), OnItemClickListener , Count {
                         finish()
                         CoroutineScope(Dispatchers.Main).launch {
                             selectionVM!!.deleteAllData()
-                            Utils.setTotalItems(0)
+                            Utils.totalItems = 0
                             dataInsertionVM.updateData()
                         }
                     }
@@ -382,6 +383,16 @@ class ExplorerActivity : AppCompatActivity(), OnItemClickListener , Count {
             val trash = dialog.findViewById<ImageView>(R.id.trash)
             val selectedItemsRV = dialog.findViewById<RecyclerView>(R.id.selected_items)
             selectedItemsRV.layoutManager = LinearLayoutManager(this@ExplorerActivity)
+            // The dialog lists the selection read back from the store; isNextFinished keeps this
+            // read from starting a send (Send clears it again).
+            isNextFinished = true
+            selectionVM!!.getSelectedData()
+            selectionVM!!._data.observe(this@ExplorerActivity) { r ->
+                if (r is DataResponse.Success && dialog.isShowing) {
+                    selectedItems = ArrayList(r.data!!.map { Uri.parse(it.fileUri) })
+                    selectedItemsRV.adapter = SelectedItemsAdapter(selectedItems, this@ExplorerActivity, this@ExplorerActivity)
+                }
+            }
 
             dialog.show()
         }
@@ -396,7 +407,7 @@ class ExplorerActivity : AppCompatActivity(), OnItemClickListener , Count {
     internal var selectionVM: SelectedDataVM? = null
 
     fun addObservers() {
-        selectionVM!!.get_data().observe(this@ExplorerActivity){
+        selectionVM!!._data.observe(this@ExplorerActivity){
             when(it){
                 is DataResponse.Success-> {
                     // A Success that arrives after the send flow has finished is ignored, so going
@@ -527,7 +538,7 @@ class ExplorerActivity : AppCompatActivity(), OnItemClickListener , Count {
                 finish()
                 CoroutineScope(Dispatchers.Main).launch {
                     selectionVM?.deleteAllData()
-                    Utils.setTotalItems(0)
+                    Utils.totalItems = 0
                     dataInsertionVM.updateData()
                 }
             }
@@ -547,7 +558,7 @@ class ExplorerActivity : AppCompatActivity(), OnItemClickListener , Count {
                 finish()
                 CoroutineScope(Dispatchers.Main).launch {
                     selectionVM?.deleteAllData()
-                    Utils.setTotalItems(0)
+                    Utils.totalItems = 0
                     dataInsertionVM.updateData()
                 }
             }
@@ -564,6 +575,7 @@ class ExplorerActivity : AppCompatActivity(), OnItemClickListener , Count {
     }
 
     private var mLastClickTime: Long = 0
+    var selectedItems = ArrayList<Uri>()
     var list: List<TypeModel> = ArrayList()
 
     override fun onItemClick(item: Any, position: Int, action: String) {
@@ -577,6 +589,13 @@ class ExplorerActivity : AppCompatActivity(), OnItemClickListener , Count {
                 isPageSelected = false
                 Log.d("Stop", "stop2")
                 typesAdapter!!.changeSelectedItem(position)
+            } else if (action == "RemoveItem") {
+                // A row removed in the selected-items dialog leaves the selection store too.
+                val uri = item as Uri
+                selectedItems.remove(uri)
+                selectionVM!!.deleteSelectedData(FileDetailsModelExt(null, 0, uri.toString(), false))
+                if (Utils.totalItems > 0) Utils.totalItems -= 1
+                count()
             }
         } catch (e: Exception) {
             Log.d("Exception", e.message.toString());
@@ -616,7 +635,7 @@ class ExplorerActivity : AppCompatActivity(), OnItemClickListener , Count {
 
 
 
-        if(SplashActivity.isSubscribed()){
+        if(SplashActivity.isSubscribed){
             findViewById<LinearLayout>(R.id.banner_container).visibility = View.GONE
         }
     }
@@ -748,7 +767,7 @@ class ExplorerActivity : AppCompatActivity(), OnItemClickListener , Count {
      * The counter shows the shared total from Utils, not a count kept in this activity.
      */
     override fun count() {
-        counter!!.text = Utils.getTotalItems().toString()
+        counter!!.text = Utils.totalItems.toString()
     }
 
 

@@ -92,7 +92,7 @@ class MainActivity : Hilt_MainActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         sharedPreferences = SharedPreferences(this)
-        if (!sharedPreferences.isFirstTimeNoti()) {
+        if (!sharedPreferences.isFirstTimeNoti) {
             // The periodic reminder job is enqueued only once per install, because the flag is set
             // right after; without the flag every launch would enqueue another 24-hour job
             // alongside the existing ones.
@@ -102,7 +102,7 @@ class MainActivity : Hilt_MainActivity() {
                 TimeUnit.HOURS
             ).setInitialDelay(24, TimeUnit.HOURS).build()
             WorkManager.getInstance(this).enqueue(periodicWorkRequest)
-            sharedPreferences.setFirstTimeNoti(true)
+            sharedPreferences.isFirstTimeNoti = true
 
         }
         setContentView(R.layout.activity_main)
@@ -110,14 +110,14 @@ class MainActivity : Hilt_MainActivity() {
         // From Tiramisu on, registerReceiver needs an explicit export flag or it throws, so the
         // newer overload is chosen there and the plain one everywhere else.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-            registerReceiver(customReceiver, IntentFilter("loaded"), RECEIVER_VISIBLE_TO_INSTANT_APPS)
+            registerReceiver(customReceiver, IntentFilter("loaded"), RECEIVER_NOT_EXPORTED)
         else
             registerReceiver(customReceiver, IntentFilter("loaded"))
 
         prel = findViewById(R.id.rel)
        this.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         ads = findViewById(R.id.remove_ads);
-        if (BillingUtilsIAP.isPremium()) {
+        if (BillingUtilsIAP.isPremium) {
             ads!!.setVisibility(View.GONE)
         }
         ads!!.setOnClickListener {
@@ -153,21 +153,21 @@ class MainActivity : Hilt_MainActivity() {
         // isFirstTime reads false on a first run, so the info dialog shows once and its continue
         // button starts the Wi-Fi, Bluetooth and location chain; on later runs the chain starts
         // straight away.
-        if (!sharedPreferences.isFirstTime()) {
+        if (!sharedPreferences.isFirstTime) {
             shareInfoDialog()
-            sharedPreferences.setFirstTime(true)
+            sharedPreferences.isFirstTime = true
         } else {
             checkWifiEnabled()
         }
 
         // On the very first open of this screen the native ad slot is replaced by the
         // illustration, and the flag is cleared, so the check further down always sees false.
-        if (sharedPreferences.isFirstTimeLaunchMain()) {
+        if (sharedPreferences.isFirstTimeLaunchMain) {
             findViewById<View>(R.id.frameLayout3).visibility = View.GONE
             findViewById<View>(R.id.home_illustration).visibility = View.VISIBLE
-            sharedPreferences.setFirstTimeLaunchMain(false)
+            sharedPreferences.isFirstTimeLaunchMain = false
         } else {
-            if (isInternetAvailable() && !SplashActivity.isSubscribed()) {
+            if (isInternetAvailable() && !SplashActivity.isSubscribed) {
                 try {
                     singleton_Ad_2.refreshAd(this, findViewById(R.id.frameLayout3), false)
                 } catch (e: Exception) {
@@ -179,8 +179,8 @@ class MainActivity : Hilt_MainActivity() {
             }
         }
 
-        val adUtils = AdUtils.getInstance()
-        if (adUtils!!.isInternetAvailable(this@MainActivity) && !SplashActivity.isSubscribed()) {
+        val adUtils = AdUtils.instance
+        if (adUtils!!.isInternetAvailable(this@MainActivity) && !SplashActivity.isSubscribed) {
             try {
                 BannerAdsManager.getBanAdManager().loadBnnerAdmob(
                     this,
@@ -199,13 +199,13 @@ class MainActivity : Hilt_MainActivity() {
 
         // By this point the flag was already cleared above, so only the else-if branch can run
         // here; frameLayout is the ad slot inside the exit dialog built just before.
-        if (sharedPreferences.isFirstTimeLaunchMain()) {
+        if (sharedPreferences.isFirstTimeLaunchMain) {
             if (frameLayout != null) {
                 frameLayout!!.visibility = View.GONE
             }
-            sharedPreferences.setFirstTimeLaunchMain(false)
-        } else if (AdUtils.getInstance() == null || !AdUtils.getInstance()!!
-                .isInternetAvailable(this) || SplashActivity.isSubscribed()
+            sharedPreferences.isFirstTimeLaunchMain = false
+        } else if (AdUtils.instance == null || !AdUtils.instance!!
+                .isInternetAvailable(this) || SplashActivity.isSubscribed
         ) {
             if (frameLayout != null) {
                 frameLayout!!.visibility = View.GONE
@@ -227,6 +227,9 @@ class MainActivity : Hilt_MainActivity() {
             )
             startActivity(sendIntent)
         })
+        transfer_to_pc!!.setOnClickListener {
+            startActivity(Intent(this, filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.TransferToPC.ui.SendFilesActivity::class.java))
+        }
         history!!.setOnClickListener(View.OnClickListener {
             // The 1000 ms guard drops double taps; mLastClickTime is shared by history, share and
             // receive, so a tap on one also blocks the others for that second.
@@ -272,7 +275,7 @@ class MainActivity : Hilt_MainActivity() {
                     // The first send skips the interstitial entirely and opens the explorer
                     // directly; startExplorerActivity clears the flag so later sends can show an
                     // ad.
-                    if (sharedPreferences.isFirstTimeLaunchSend()) {
+                    if (sharedPreferences.isFirstTimeLaunchSend) {
                         if (prel != null) {
                             prel!!.setVisibility(View.GONE)
                         }
@@ -283,8 +286,8 @@ class MainActivity : Hilt_MainActivity() {
                     } else {
                         // The ad path runs only when an interstitial is preloaded, the network is
                         // up and the user is not subscribed; otherwise the explorer opens at once.
-                        if (AdMobInterstitial.isAlreadyLoaded && AdUtils.getInstance()
-                                ?.isInternetAvailable(this) == true && !SplashActivity.isSubscribed()
+                        if (AdMobInterstitial.isAlreadyLoaded && AdUtils.instance
+                                ?.isInternetAvailable(this) == true && !SplashActivity.isSubscribed
                         ) {
                             if (prel != null) {
                                 prel!!.setVisibility(View.VISIBLE)
@@ -315,10 +318,10 @@ class MainActivity : Hilt_MainActivity() {
             // Received URIs from an earlier session are cleared before a new receive so the next
             // screen starts with an empty list.
             ReceiveFileActivity.receivedFilesuri.clear()
-            // Unlike the send path, getInstance() is forced non-null here, so a null AdUtils would
+            // Unlike the send path, instance is forced non-null here, so a null AdUtils would
             // throw on tap.
-            if (AdMobInterstitial.isAlreadyLoaded && AdUtils.getInstance()!!
-                    .isInternetAvailable(this) && !SplashActivity.isSubscribed()
+            if (AdMobInterstitial.isAlreadyLoaded && AdUtils.instance!!
+                    .isInternetAvailable(this) && !SplashActivity.isSubscribed
             ) {
                 prel!!.setVisibility(View.VISIBLE)
                 Handler().postDelayed(Runnable {
@@ -336,7 +339,7 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     private fun isInternetAvailable(): Boolean {
-        return if (AdUtils.getInstance() != null && AdUtils.getInstance()!!
+        return if (AdUtils.instance != null && AdUtils.instance!!
                 .isInternetAvailable(this)
         ) {
             true
@@ -569,7 +572,7 @@ class MainActivity : Hilt_MainActivity() {
         }
         // A subscription bought on another screen hides every ad container when the user comes
         // back, even though they were loaded in onCreate.
-        if (SplashActivity.isSubscribed()) {
+        if (SplashActivity.isSubscribed) {
             frameLayout!!.visibility = View.GONE
             findViewById<View>(R.id.banner_container).visibility = View.GONE
             findViewById<View>(R.id.frameLayout3).visibility = View.GONE
@@ -949,7 +952,7 @@ class MainActivity : Hilt_MainActivity() {
             intent,
             ActivityOptions.makeSceneTransitionAnimation(this@MainActivity).toBundle()
         )
-        sharedPreferences.setFirstTimeLaunchSend(false)
+        sharedPreferences.isFirstTimeLaunchSend = false
 
     }
 

@@ -51,7 +51,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SendFilesActivity : AppCompatActivity(), FileRecievedInterface, OnItemClickListener {
+class SendFilesActivity : Hilt_SendFilesActivity(), FileRecievedInterface, OnItemClickListener {
     var receivedFilesuri = ArrayList<Uri>()
     var receivedFilespaths = ArrayList<String>()
     private var historyDatabase: HistoryDatabase? = null
@@ -92,6 +92,7 @@ class SendFilesActivity : AppCompatActivity(), FileRecievedInterface, OnItemClic
         // created and discovery starts while the animation plays.
         alreadysent = intent.getBooleanExtra("sending", false)
         if (alreadysent) {
+            AppClass.nearbyApiRecovery!!.fileRecievedInterface = this
             animationView!!.visibility = View.GONE
             recyclerView!!.visibility = View.VISIBLE
 
@@ -208,7 +209,7 @@ class SendFilesActivity : AppCompatActivity(), FileRecievedInterface, OnItemClic
         // leave stale selections behind.
         CoroutineScope(Dispatchers.Main).launch {
             selectionVM.deleteAllData()
-            Utils.setTotalItems(0)
+            Utils.totalItems = 0
             dataInsertionVM.updateData()
         }
     }
@@ -250,7 +251,7 @@ class SendFilesActivity : AppCompatActivity(), FileRecievedInterface, OnItemClic
         // appears, so the next selection starts from zero.
         CoroutineScope(Dispatchers.Main).launch {
             selectionVM.deleteAllData()
-            Utils.setTotalItems(0)
+            Utils.totalItems = 0
             dataInsertionVM.updateData()
         }
         showSendCompleteDialog()
@@ -264,8 +265,8 @@ class SendFilesActivity : AppCompatActivity(), FileRecievedInterface, OnItemClic
         // Nothing is started once the activity is finishing, which avoids launching the completion
         // screen from a closed activity.
         if (!isFinishing) {
-            if (AdMobInterstitial.isAlreadyLoaded && AdUtils.getInstance()!!
-                    .isInternetAvailable(this) && !SplashActivity.isSubscribed()
+            if (AdMobInterstitial.isAlreadyLoaded && AdUtils.instance!!
+                    .isInternetAvailable(this) && !SplashActivity.isSubscribed
             ) {
                 // When an ad is loaded, online and the user is not subscribed, the completion
                 // screen opens after a 400 ms delay with "ad_available" set; otherwise it opens at
@@ -392,6 +393,6 @@ class SendFilesActivity : AppCompatActivity(), FileRecievedInterface, OnItemClic
     }
 
     private fun isInternetAvailable(): Boolean {
-        return AdUtils.getInstance()?.isInternetAvailable(this) == true
+        return AdUtils.instance?.isInternetAvailable(this) == true
     }
 }

@@ -147,7 +147,7 @@ class SplashActivity : Hilt_SplashActivity(), ConsentCallBack {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(
                 customReceiver, intentFilter,
-                1
+                4
             )
         } else {
             registerReceiver(customReceiver, intentFilter)
@@ -224,7 +224,7 @@ class SplashActivity : Hilt_SplashActivity(), ConsentCallBack {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(
                 shownReceiver, intentFilter,
-                1
+                4
             )
         } else {
             registerReceiver(shownReceiver, intentFilter)

@@ -54,9 +54,7 @@ public class FileReceivedAdapter extends RecyclerView.Adapter<FileReceivedAdapte
     public void onBindViewHolder(@NonNull ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
 
           try{ final Uri uri=list.get(position);
-            // The Uri text is used directly as a file path, so the name shown is whatever follows
-            // the last slash of that string.
-            File file=new File(uri.toString());
+            File file=new File(uri.getPath());
             holder.Filename.setText(file.getName());
             // Despite the variable name, this holds the file extension, not a MIME type; it is an
             // empty string when the URL has no extension.

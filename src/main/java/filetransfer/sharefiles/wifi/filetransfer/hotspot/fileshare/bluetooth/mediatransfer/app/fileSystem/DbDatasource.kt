@@ -1,6 +1,7 @@
 package filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem
 
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.models.AppListModel
+import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.models.ContactModel
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.models.ContactsListModel
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.models.DocumentsListModel
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.models.FileDetailsListModel
@@ -39,5 +40,9 @@ interface DbDatasource {
      * Contacts offered for sharing.
      */
     fun getContacts():ContactsListModel
+    /**
+     * Replaces the stored contacts with the given ones.
+     */
+    fun saveContacts(contacts: List<ContactModel>)
 
 }

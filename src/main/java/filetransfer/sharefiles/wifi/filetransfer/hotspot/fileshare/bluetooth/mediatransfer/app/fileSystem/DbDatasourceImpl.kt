@@ -2,6 +2,7 @@ package filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.me
 
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.db.FilesDb
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.models.AppListModel
+import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.models.ContactModel
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.models.ContactsListModel
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.models.DocumentsListModel
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.models.FileDetailsListModel
@@ -41,7 +42,7 @@ class DbDatasourceImpl(private val db: FilesDb): DbDatasource {
      * Image buckets come from bucketDao, separate from the individual images table.
      */
     override fun getBuckets(): ImageBucketsListModel {
-        return db.bucketDao().getAll()?.let { ImageBucketsListModel(it) }?: ImageBucketsListModel(emptyList())
+        return db.bucketDao().getAll()?.let { ImageBucketsListModel(it) }?: ImageBucketsListModel(mutableListOf())
     }
 
     /**
@@ -73,6 +74,10 @@ class DbDatasourceImpl(private val db: FilesDb): DbDatasource {
         return db.contactsFilesDao().getAll()?.let { ContactsListModel(it) }?: ContactsListModel(
             emptyList()
         )
+    }
+
+    override fun saveContacts(contacts: List<ContactModel>) {
+        db.contactsFilesDao().insertAndDeleteInTransaction(contacts)
     }
 
 }

@@ -48,6 +48,7 @@ class DocumentsPagingAdapter(val comm: ParentCommunicator) : PagingDataAdapter<F
      * created.
      */
     lateinit var context: Context
+    var presenter: ParentCommunicator? = null
 
     class FilesViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val main = itemView.findViewById<CardView>(R.id.main)

@@ -45,8 +45,7 @@ internal suspend fun CoroutineScope.refreshDataFiles(repo: FilesRepositoryImpl) 
     val imagesFolderDao = async { repo.bucketDaoDeffered(folder) }
     val videoFolderDao = async { repo.bucketVideoDaoDeffered(videoFolder) }
     val videoFilesDao = async { repo.videosFilesDaoDeffered(video) }
-    // Documents are stored through imagesFilesDao, as the code stands.
-    val documentFilesDao = async { repo.imagesFilesDao(doc) }
+    val documentFilesDao = async { repo.docsFilesDaoDeffered(doc) }
     val appFilesDao = async { repo.appsDaoFilesDao(apps) }
 
 

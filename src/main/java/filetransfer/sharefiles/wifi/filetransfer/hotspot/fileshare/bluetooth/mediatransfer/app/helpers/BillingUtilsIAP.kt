@@ -193,17 +193,17 @@ class BillingUtilsIAP(context: Context) {
                 when (id) {
                     WEAKLY -> {
                         isPremium = true
-                        SplashActivity.subscribed=true
+                        SplashActivity.isSubscribed=true
                         Log.e("testtag", "true")
-                        sharePrefBilling?.setSubscribed(true)
+                        sharePrefBilling?.isSubscribed = true
 
                         nextIntent?.let { nextActivity?.let { it1 -> goToNext(it, it1,context) } }
                     }
                     YEARLY -> {
                         isPremium = true
-                        SplashActivity.subscribed=true
+                        SplashActivity.isSubscribed=true
                         Log.e("testtag", "true")
-                        sharePrefBilling?.setSubscribed(true)
+                        sharePrefBilling?.isSubscribed = true
                         nextIntent?.let { nextActivity?.let { it1 -> goToNext(it, it1,context) } }
                     }
                 }
@@ -228,9 +228,9 @@ class BillingUtilsIAP(context: Context) {
                         when (id) {
                             WEAKLY -> {
                                 isPremium = true
-                                SplashActivity.subscribed=true
+                                SplashActivity.isSubscribed=true
                                 Log.e("testtag", "true")
-                                sharePrefBilling?.setSubscribed(true)
+                                sharePrefBilling?.isSubscribed = true
                                 if (!flag){
                                     flag=true
                                     intent?.let { activity?.let { it1 -> goToNext(it, it1,context) } }
@@ -240,9 +240,9 @@ class BillingUtilsIAP(context: Context) {
                             }
                             YEARLY -> {
                                 isPremium = true
-                                SplashActivity.subscribed=true
+                                SplashActivity.isSubscribed=true
                                 Log.e("testtag", "true")
-                                sharePrefBilling?.setSubscribed(true)
+                                sharePrefBilling?.isSubscribed = true
                                 if (!flag){
                                     flag=true
                                     intent?.let { activity?.let { it1 -> goToNext(it, it1,context) } }
@@ -255,8 +255,8 @@ class BillingUtilsIAP(context: Context) {
                 }
             }else{
                 isPremium = false
-                SplashActivity.subscribed=false
-                sharePrefBilling?.setSubscribed(false)
+                SplashActivity.isSubscribed=false
+                sharePrefBilling?.isSubscribed = false
                 if (!flag){
                     flag=true
                     intent?.let { activity?.let { it1 -> goToNext(it, it1,context) } }

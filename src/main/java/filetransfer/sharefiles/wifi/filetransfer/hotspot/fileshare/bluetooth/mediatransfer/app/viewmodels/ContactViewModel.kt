@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.models.ContactModel
@@ -18,6 +19,7 @@ import java.util.concurrent.Executors
 
 import javax.inject.Inject
 
+@HiltViewModel
 class ContactViewModel @Inject constructor(
     @param:ApplicationContext context: Context, private val contactRepository: ContactRepository,
     private val selectionRepository: SelectionRepository
@@ -28,7 +30,7 @@ class ContactViewModel @Inject constructor(
             val executor = Executors.newSingleThreadExecutor()
             // The repository read runs on a fresh single-thread executor, so the builder coroutine
             // does not block while the list loads.
-            executor.execute { addContact(contactRepository.contactList) }
+            executor.execute { addContact(contactRepository.getContactList()) }
             // emitSource makes the result follow _contact, so a value posted before or after this
             // line still reaches observers.
             emitSource(_contact)

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.repositories.FileExtraModel
@@ -18,6 +19,7 @@ import java.util.concurrent.Executors
 
 import javax.inject.Inject
 
+@HiltViewModel
 class FileExtrasViewModel @Inject constructor(
     @param:ApplicationContext context: Context,
     private val fileExtrasRepository: FileExtrasRepository,
@@ -30,7 +32,7 @@ class FileExtrasViewModel @Inject constructor(
             val executor = Executors.newSingleThreadExecutor()
             // The whole model is loaded on a separate thread and delivered through _fileExtras;
             // nothing is emitted until that post arrives.
-            executor.execute { addFileExtras(fileExtrasRepository.fileExtrasList) }
+            executor.execute { addFileExtras(fileExtrasRepository.getFileExtrasList()) }
             emitSource(_fileExtras)
         })
             .map {

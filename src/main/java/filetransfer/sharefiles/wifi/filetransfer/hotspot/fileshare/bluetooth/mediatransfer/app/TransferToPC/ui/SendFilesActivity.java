@@ -165,8 +165,8 @@ public class SendFilesActivity extends AppCompatActivity {
 
 	private View.OnClickListener btnClick = new View.OnClickListener() {
 		public void onClick(View v) {
-			switch (v.getId()) {
-				case R.id.startStopButton: {
+			switch (v.getId() == R.id.startStopButton ? 1 : 0) {
+				case 1: {
 
 					// "noIP" from Utility.getLocalIpAddress means no usable network, so the user
 					// is sent to pick Wi-Fi or hotspot instead of starting the server.

@@ -9,12 +9,12 @@ import androidx.room.Transaction
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.models.VideoHolderModel
 
 /**
- * Room DAO over video_holder_list; getAll only returns rows whose IsSelected is true.
+ * Room DAO over video_holder_list; the selection state lives in the IsSelected column.
  */
 @Dao
 interface VideosDao {
 
-    @Query("SELECT * FROM video_holder_list WHERE IsSelected= CAST(1 AS BOOLEAN)")
+    @Query("SELECT * FROM video_holder_list")
     fun getAll(): MutableList<VideoHolderModel>
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)

@@ -26,4 +26,8 @@ interface MediaStoreDS {
     suspend fun getBuckets(): List<Bucket>
     suspend fun getVideoBuckets(): List<VideoBucket>
     suspend fun getDocuments(): List<FilesModel>
+    /**
+     * The contacts that the contacts refresh stores.
+     */
+    suspend fun loadContactFiles(): List<ContactModel> = getContact()
 }

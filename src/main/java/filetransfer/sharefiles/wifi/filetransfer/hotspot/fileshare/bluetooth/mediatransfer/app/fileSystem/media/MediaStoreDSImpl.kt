@@ -43,8 +43,7 @@ class MediaStoreDSImpl(var context: Context) : MediaStoreDS {
         // The SupervisorJob keeps one failed async loader from cancelling its siblings. The
         // handler prints whatever reaches the root coroutine.
         val parentJob = SupervisorJob()
-        // The work starts in a new scope of its own and is not awaited here. mainList is filled
-        // from an IO thread whenever the loaders finish.
+        // The work runs in a scope of its own and is joined below, so mainList is full on return.
         CoroutineScope(Dispatchers.IO+parentJob+exceptionHandler).launch {
             val startTime = System.currentTimeMillis()
             // Defined Async so we can use concurrent call
@@ -74,9 +73,7 @@ class MediaStoreDSImpl(var context: Context) : MediaStoreDS {
             Log.d(
                 "Files_Tasks","MediaStore Fetch Completed! " +
                         " in ${(System.currentTimeMillis() - startTime) / 1000} seconds")
-        }
-       // The scope launched above does not join this function, so the list returned here is the
-       // same object the coroutine later adds to.
+        }.join()
        return mainList
     }
 
@@ -118,7 +115,7 @@ class MediaStoreDSImpl(var context: Context) : MediaStoreDS {
                                 file.name,
                                 path.toString(),
                                 size,
-                                isChecked = false,
+                                check = false,
                                 uri.toString()
                             )
                         )

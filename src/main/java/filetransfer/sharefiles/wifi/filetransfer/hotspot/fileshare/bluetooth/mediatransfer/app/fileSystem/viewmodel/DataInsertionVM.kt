@@ -12,11 +12,13 @@ import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.med
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.usecase.RefreshDataUseCase
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.usecase.UpdateAllUseCase
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
+@HiltViewModel
 class DataInsertionVM @Inject constructor(
     private val refreshDataUseCase: RefreshDataUseCase,
     private val refreshContactsDataUseCase: RefreshContactsDataUseCase,

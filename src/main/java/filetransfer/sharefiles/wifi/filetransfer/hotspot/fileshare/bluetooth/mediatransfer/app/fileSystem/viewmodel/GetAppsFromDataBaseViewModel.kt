@@ -252,9 +252,8 @@ class GetAppsFromDataBaseViewModel @Inject constructor(private val getappsDatafr
     val data: Flow<PagingData<AppsModel>> = Pager(PagingConfig(20,
         enablePlaceholders = false,
         initialLoadSize = 20)){
-        // The same appsDS instance is returned on every invalidation; Paging refuses to reuse a
-        // PagingSource that was already used, so invalidating this pager can throw.
-        appsDS
+        // Each load gets a new source over the same DAO, as Paging needs after an invalidation.
+        AppsDataSource(appsDS.appsDao)
     }.flow.cachedIn(viewModelScope)
 
 

@@ -16,10 +16,9 @@ import kotlinx.coroutines.flow.Flow
 class GetBucketFromDbUseCase @Inject constructor(private val repository: FilesRepository) {
 
     /**
-     * The return type is nullable, so callers must handle null before collecting. Whatever the
-     * repository returns is passed through unchanged.
+     * Whatever the repository returns is passed through unchanged.
      */
-    operator fun invoke(): Flow<DataResponse<ArrayList<Bucket>>>? {
+    operator fun invoke(): Flow<DataResponse<ArrayList<Bucket>>> {
         return repository.getImageBucketfromDatabase()
     }
 }

@@ -219,12 +219,11 @@ class GetBucketsFromDatabaseVMu @Inject constructor(
 
     /**
      * Paging is built once per ViewModel and cached in viewModelScope, so configuration changes
-     * reuse the loaded pages. The factory must return a fresh source each time it is invalidated,
-     * but here it always returns the same injected imageDS instance.
+     * reuse the loaded pages. The factory returns a fresh source over imageDS's DAO for each load.
      */
     val data: Flow<PagingData<PhotosInfoModel>> = Pager(
         config = PagingConfig(pageSize = 20, enablePlaceholders = false, initialLoadSize = 20),
-        pagingSourceFactory = { imageDS }).flow.cachedIn(viewModelScope)
+        pagingSourceFactory = { PhotosDataSource(imageDS.imagesDao) }).flow.cachedIn(viewModelScope)
 
 
 

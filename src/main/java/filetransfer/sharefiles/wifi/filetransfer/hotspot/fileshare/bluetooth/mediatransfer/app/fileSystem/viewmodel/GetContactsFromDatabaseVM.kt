@@ -196,7 +196,7 @@ class GetContactsFromDatabaseVM @Inject constructor(
      */
     val data: Flow<PagingData<ContactModel>> = Pager(
         PagingConfig(pageSize = 20, enablePlaceholders = false, initialLoadSize = 20)
-    ) { contactDS }.flow.cachedIn(viewModelScope)
+    ) { ContactDataSource(contactDS.contactDao) }.flow.cachedIn(viewModelScope)
 
     fun updateAllContactsSelection(isSelected: Boolean) {
         viewModelScope.launch {

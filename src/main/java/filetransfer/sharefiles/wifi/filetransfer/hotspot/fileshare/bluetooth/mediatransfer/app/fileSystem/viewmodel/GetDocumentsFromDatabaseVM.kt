@@ -24,6 +24,7 @@ import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.med
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.usecase.SizeofDocumentsUseCase
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.usecase.UpdateDocsUseCAse
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.catch
@@ -32,6 +33,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class GetDocumentsFromDatabaseVM @Inject constructor(
     private val getDocumentsDatafromdb: GetDocumentsFromUseCase,
     private val countDocsUC: CountDocsUseCase,
@@ -96,32 +98,32 @@ class GetDocumentsFromDatabaseVM @Inject constructor(
      */
     val pdfData = Pager(
         config = PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10),
-        pagingSourceFactory = { pdfDataS }).flow.cachedIn(viewModelScope)
+        pagingSourceFactory = { PDFDataSource(pdfDataS.docsDao) }).flow.cachedIn(viewModelScope)
 
     val txtData = Pager(
         config = PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10),
-        pagingSourceFactory = { txtDataS }).flow.cachedIn(viewModelScope)
+        pagingSourceFactory = { TextDataSource(txtDataS.docsDao) }).flow.cachedIn(viewModelScope)
 
     val exelData = Pager(
         config = PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10),
-        pagingSourceFactory = { exelDataS }).flow.cachedIn(viewModelScope)
+        pagingSourceFactory = { ExelDataSource(exelDataS.docsDao) }).flow.cachedIn(viewModelScope)
 
     val allData = Pager(
         config = PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10),
-        pagingSourceFactory = { allDataS }).flow.cachedIn(viewModelScope)
+        pagingSourceFactory = { AllDocsDataSource(allDataS.docsDao) }).flow.cachedIn(viewModelScope)
 
 
     val docsData = Pager(
         config = PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10),
-        pagingSourceFactory = {docsDS}).flow.cachedIn(viewModelScope)
+        pagingSourceFactory = { DocsDataSource(docsDS.docsDao) }).flow.cachedIn(viewModelScope)
 
     val zipdata = Pager(
         config = PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10),
-        pagingSourceFactory = {zipData}).flow.cachedIn(viewModelScope)
+        pagingSourceFactory = { ZipDataSource(zipData.docsDao) }).flow.cachedIn(viewModelScope)
 
     val slidesdata = Pager(
         config = PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10),
-        pagingSourceFactory = {slidesDS}).flow.cachedIn(viewModelScope)
+        pagingSourceFactory = { SlidesDataSource(slidesDS.docsDao) }).flow.cachedIn(viewModelScope)
 
 
     /**
@@ -164,7 +166,7 @@ class GetDocumentsFromDatabaseVM @Inject constructor(
                 }
 
                 is DataResponse.Error -> {
-                    _update.value = DataResponse.Error(response.message)
+                    _update.value = DataResponse.Error(response.message ?: "")
                 }
 
                 is DataResponse.Loading -> {

@@ -22,6 +22,7 @@ import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.med
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.usecase.SizeofPhotosUseCase
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.usecase.UpdatePhotoUseCase
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
@@ -31,6 +32,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class GetImagesFromDatabaseVM @Inject constructor(
     private val getImagesDatafromdb: GetImagesFromDbUseCase,
     private val getImagesBucketDatafromdb: GetBucketFromDbUseCase,
@@ -77,7 +79,7 @@ class GetImagesFromDatabaseVM @Inject constructor(
     }
 
     fun createPager(): Pager<Int, PhotosInfoModel> {
-        // Unlike data, this factory builds a new PhotosDataSource on each call, so every refresh
+        // Like data, this factory builds a new PhotosDataSource on each call, so every refresh
         // generation gets its own source over repository.
         val pagingSourceFactory = {
             PhotosDataSource(repository)
@@ -208,9 +210,7 @@ class GetImagesFromDatabaseVM @Inject constructor(
                     else
                         Log.d("My Sir", "false")
 
-                    // data.data was already checked as non-null by the !! above, so it is passed
-                    // through as is.
-                    _update.value = DataResponse.Success(data.data)
+                    _update.value = DataResponse.Success(data.data!!)
                 }
                 is DataResponse.Error -> {
                     _update.value = DataResponse.Error("")
@@ -297,10 +297,9 @@ class GetImagesFromDatabaseVM @Inject constructor(
             initialLoadSize = 20
         )
     ) {
-        // The factory hands back this same imageDS on every refresh. Calling invalidate() on it is
-        // what makes this Pager ask the factory for a source again. cachedIn keeps loaded pages in
+        // Each load gets a new source over imageDS's DAO. cachedIn keeps loaded pages in
         // viewModelScope, so new collectors reuse them instead of reloading.
-        imageDS
+        PhotosDataSource(imageDS.imagesDao)
     }.flow.cachedIn(viewModelScope)
 
     val bucketData: Flow<PagingData<Bucket>> = Pager(
@@ -310,9 +309,9 @@ class GetImagesFromDatabaseVM @Inject constructor(
             initialLoadSize = 20
         )
     ) {
-        // Same pattern as data: the factory always returns bucketDs, and pages are cached in
+        // Same pattern as data: a new source over bucketDs's DAO per load, and pages are cached in
         // viewModelScope.
-        bucketDs
+        BucketDataSource(bucketDs.bucketDao)
     }.flow.cachedIn(viewModelScope)
 
 

@@ -60,9 +60,8 @@ class GetMusicFromDatabaseVM @Inject constructor(
 
 
     /**
-     * The paging source factory returns the same injected musicDS every time. Paging needs a fresh
-     * PagingSource after invalidation, so a refresh that reuses an invalidated instance will not
-     * load new pages.
+     * The paging source factory builds a new source over musicDS's DAO for every load, as Paging
+     * needs after an invalidation.
      */
     val data: Flow<PagingData<MusicListModel>> = Pager(
         config= PagingConfig(
@@ -71,7 +70,7 @@ class GetMusicFromDatabaseVM @Inject constructor(
             initialLoadSize =10,
         ),
         pagingSourceFactory={
-            musicDS
+            MusicDataSource(musicDS.musicDao)
         },
     ).flow.cachedIn(viewModelScope)
 

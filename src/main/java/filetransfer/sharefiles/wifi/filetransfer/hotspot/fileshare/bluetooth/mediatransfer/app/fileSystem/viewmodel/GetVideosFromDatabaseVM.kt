@@ -22,6 +22,7 @@ import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.med
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.usecase.SizeofVideosUseCase
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.usecase.UpdateVideosUseCase
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -34,6 +35,7 @@ import kotlinx.coroutines.flow.onEach
  * Exposes video rows, buckets, counts, size and selection updates as LiveData, plus two paged
  * flows. Every collector runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
  */
+@HiltViewModel
 class GetVideosFromDatabaseVM @Inject constructor(
     private val getVideosDatafromdb: GetVideosFromDbUseCase,
     private val getVideoBucketDatafromdb: GetVideoBucketFromDbUseCase,
@@ -328,7 +330,7 @@ class GetVideosFromDatabaseVM @Inject constructor(
         pageSize = 20,
         enablePlaceholders = false
     ),
-        pagingSourceFactory = { videoDS as PagingSource<Int, VideoHolderModel> }
+        pagingSourceFactory = { VideoDataSource(videoDS.videosDao) }
     ).flow.cachedIn(viewModelScope)
 
 
@@ -341,7 +343,7 @@ class GetVideosFromDatabaseVM @Inject constructor(
         enablePlaceholders = false,
         initialLoadSize = 20 * 1
     ),
-        pagingSourceFactory = { bucketDs as PagingSource<Int, VideoBucket> }
+        pagingSourceFactory = { VideoBucketDataSource(bucketDs.bucketDao) }
     ).flow.cachedIn(viewModelScope)
 
 }

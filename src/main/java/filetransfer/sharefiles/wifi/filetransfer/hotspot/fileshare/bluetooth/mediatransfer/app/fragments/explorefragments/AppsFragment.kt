@@ -12,6 +12,7 @@ import android.widget.EditText
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.map
 import androidx.recyclerview.widget.GridLayoutManager
 import com.velsania.transfer.s3application.di.ui.viewmodel.SelectedDataVM
 import dagger.hilt.android.AndroidEntryPoint
@@ -90,7 +91,8 @@ class AppsFragment(var count: Count) : Hilt_AppsFragment(),
             appsVM.data.collectLatest { data ->
 
 
-                data.map {
+                // The mapped page (each app with the new flag) is what the list shows.
+                AppsFragmentSelectAllRefresh(this@AppsFragment, check)(data.map {
 
                     val pname = it.pname
                     val size = it.size
@@ -111,7 +113,8 @@ class AppsFragment(var count: Count) : Hilt_AppsFragment(),
                         // equality ignores that field.
                         appsTempList.remove(selectAllData)
                     }
-                }
+                    it
+                })
 
 
             }
@@ -152,7 +155,7 @@ class AppsFragment(var count: Count) : Hilt_AppsFragment(),
     fun searchUpdate(searchQuery: String) {
 
         lifecycleScope.launch {
-            photoAdapter.searchUpdateBlock(searchQuery)
+            AppsFragmentSearchUpdate(searchQuery, this@AppsFragment)()
         }
 
     }

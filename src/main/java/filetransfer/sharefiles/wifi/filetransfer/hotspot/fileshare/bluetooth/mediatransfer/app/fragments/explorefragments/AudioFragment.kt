@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AudioFragment(var count: Count) : Fragment(), ParentCommunicator {
+class AudioFragment(var count: Count) : Hilt_AudioFragment(), ParentCommunicator {
     var binding: FragmentAudioBinding? = null
     lateinit var musicAdapter: MusicPagingAdapter
     val musicVm: GetMusicFromDatabaseVM by viewModels()
@@ -87,16 +87,16 @@ class AudioFragment(var count: Count) : Fragment(), ParentCommunicator {
                 }
             }
         }
-        musicVm.get_all().observe(requireActivity()) { response ->
+        musicVm._all.observe(requireActivity()) { response ->
             if (response is DataResponse.Success){
                 allMusic = response.data!!
             }
         }
 
         // Select-all adds every item not picked individually yet; deselect-all removes the whole list
-        musicVm.get_Insertion().observe(viewLifecycleOwner) { response ->
+        musicVm._Insertion.observe(viewLifecycleOwner) { response ->
             val allMusic = response.data ?: emptyList()
-            if (MusicPagingAdapter.isSelectAllMode()) {
+            if (MusicPagingAdapter.isSelectAllMode) {
                val selectedvideo= if(musicTempList!=null) {
                    allMusic.filter { m ->
                        musicTempList.all { it.fileUri != m.uri }
@@ -133,10 +133,10 @@ class AudioFragment(var count: Count) : Fragment(), ParentCommunicator {
 
         binding!!.selectAll.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                MusicPagingAdapter.setSelectAllMode(true)
+                MusicPagingAdapter.isSelectAllMode = true
                 musicVm.updateAllMusicSelection(true)
             } else {
-                MusicPagingAdapter.setSelectAllMode(false)
+                MusicPagingAdapter.isSelectAllMode = false
                 musicVm.updateAllMusicSelection(false)
             }
         }
@@ -155,13 +155,13 @@ class AudioFragment(var count: Count) : Fragment(), ParentCommunicator {
 
     fun searchUpdate(searchQuery: String) {
         lifecycleScope.launch {
-            musicVm.runSearchUpdate(searchQuery, this@AudioFragment)
+            searchMusic(searchQuery)
         }
     }
     fun selectAllRefresh(check:Boolean){
         lifecycleScope.launch {
             musicVm.data.collectLatest {
-                musicAdapter.updateAllCheckboxes(check)
+                submitCheckedMusic(it, check)
             }
         }
     }

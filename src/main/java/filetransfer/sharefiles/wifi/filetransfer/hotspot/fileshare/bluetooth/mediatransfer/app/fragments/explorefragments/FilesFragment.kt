@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class FilesFragment(var count: Count) : Fragment(), ParentCommunicator {
+class FilesFragment(var count: Count) : Hilt_FilesFragment(), ParentCommunicator {
     /**
      * These values are shared by every instance and survive fragment recreation, so the select-all
      * bookkeeping persists across fragments.
@@ -104,7 +104,7 @@ class FilesFragment(var count: Count) : Fragment(), ParentCommunicator {
 
         // Observes with the activity as owner, so this observer outlives the fragment view and can
         // run after onDestroyView.
-        docsVm.get_all().observe(requireActivity()) {
+        docsVm._all.observe(requireActivity()) {
             if (it is DataResponse.Success) {
                 // Keeps the full unpaged list for searchUpdate, which filters it in memory; until
                 // the first Success arrives this list is empty and a search shows nothing.
@@ -112,14 +112,14 @@ class FilesFragment(var count: Count) : Fragment(), ParentCommunicator {
             }
         }
 
-        selectionVM.get_dataAllInsertion().observe(viewLifecycleOwner) {
-            selectAllRefresh(DocumentsPagingAdapter.isSelectAllMode())
+        selectionVM._dataAllInsertion.observe(viewLifecycleOwner) {
+            selectAllRefresh(DocumentsPagingAdapter.isSelectAllMode)
         }
 
         // Select-all toggled: add or remove every listed file from the selection and its totals
-        docsVm.get_Insertion().observe(viewLifecycleOwner) {
+        docsVm._Insertion.observe(viewLifecycleOwner) {
             val allSelected = it.data ?: listOf()
-            if(DocumentsPagingAdapter.isSelectAllMode()){
+            if(DocumentsPagingAdapter.isSelectAllMode){
                 // In select-all mode only files not already in docsTempList are added, so files
                 // picked one by one earlier are not counted twice in Utils.totalItems or
                 // Utils.totalSize.
@@ -154,10 +154,10 @@ class FilesFragment(var count: Count) : Fragment(), ParentCommunicator {
             if (b) {
                 // The select-all flag on the adapter is set before the database update, because
                 // the get_Insertion observer reads it to decide whether to add or remove.
-                DocumentsPagingAdapter.setSelectAllMode( true )
+                DocumentsPagingAdapter.isSelectAllMode = true
                 docsVm.updateAllDocsSelection(true)
             } else {
-                DocumentsPagingAdapter.setSelectAllMode( false )
+                DocumentsPagingAdapter.isSelectAllMode = false
                 docsVm.updateAllDocsSelection(false)
             }
         }
@@ -180,7 +180,7 @@ class FilesFragment(var count: Count) : Fragment(), ParentCommunicator {
         lifecycleScope.launch {
             // Each call starts a new collector on the same scope, and earlier collectors are not
             // cancelled, so repeated select-all toggles stack collectors on getAllData.
-            docsVm.getAllData().collectLatest {
+            docsVm.allData.collectLatest {
                 wallpapersAdapter.presenter = this@FilesFragment
                 wallpapersAdapter.submitData(it)
                 if(check) {
@@ -219,7 +219,7 @@ class FilesFragment(var count: Count) : Fragment(), ParentCommunicator {
     private fun allFiles() {
         lifecycleScope.launch {
             Log.d("FragmentStateAdapter", "launced")
-            docsVm.getAllData()
+            docsVm.allData
                 .collectLatest {
                     wallpapersAdapter.presenter = this@FilesFragment
                     // Saves the latest paged data so that clearing the search can show it again.
@@ -231,15 +231,15 @@ class FilesFragment(var count: Count) : Fragment(), ParentCommunicator {
         }
         lifecycleScope.launchWhenCreated {
             wallpapersAdapter.loadStateFlow.collectLatest { loadStates ->
-                binding.filesProgress.isVisible = loadStates.refresh is LoadState.Loading
+                binding.loader.isVisible = loadStates.refresh is LoadState.Loading
                 // The empty-state view shows only when the refresh has finished, paging has
                 // reached its end and no item is listed; during loading it stays hidden.
                 if (loadStates.refresh is LoadState.NotLoading &&
                     loadStates.append.endOfPaginationReached &&
                     wallpapersAdapter.itemCount < 1
-                ) binding.filesNoAudio.isVisible = true
+                ) binding.noMedia.noMedia.isVisible = true
 
-                else binding.filesNoAudio.isGone = true
+                else binding.noMedia.noMedia.isGone = true
 
 
             }
@@ -271,7 +271,7 @@ class FilesFragment(var count: Count) : Fragment(), ParentCommunicator {
         selectionVM.insertSelectedData(data)
         docsTempList.add(data)
         Utils.totalSize = Utils.totalSize + data.fileLenth
-        docsVm.updateDocsfromdb(fileIPath = data.fileUri, checked = true)
+        docsVm.updateDocsfromdb(data.fileUri, true)
     }
 
     /**
@@ -282,6 +282,6 @@ class FilesFragment(var count: Count) : Fragment(), ParentCommunicator {
         selectionVM.deleteSelectedData(data)
         docsTempList.remove(data)
         Utils.totalSize = Utils.totalSize - data.fileLenth
-        docsVm.updateDocsfromdb(fileIPath = data.fileUri, checked = false)
+        docsVm.updateDocsfromdb(data.fileUri, false)
     }
 }

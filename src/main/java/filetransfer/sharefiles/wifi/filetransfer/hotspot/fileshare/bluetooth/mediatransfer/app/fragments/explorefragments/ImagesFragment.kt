@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ImagesFragment(var count: Count) : Fragment(), ParentCommunicator,onBucketClick,ExplorerActivity.onBackClick{
+class ImagesFragment(var count: Count) : Hilt_ImagesFragment(), ParentCommunicator,onBucketClick,ExplorerActivity.onBackClick{
 
     /**
      * These fields live in the companion object, so they outlast the fragment and are shared by
@@ -195,10 +195,10 @@ class ImagesFragment(var count: Count) : Fragment(), ParentCommunicator,onBucket
         binding!!.noMedia.noMedia.visibility=View.GONE
         // Any bulk insertion into the shared selection store makes the host recount, so the badge
         // follows select-all as well as single picks.
-        selectionVM.get_dataAllInsertion().observe(viewLifecycleOwner) {
+        selectionVM._dataAllInsertion.observe(viewLifecycleOwner) {
             count.count()
         }
-        imagesVM.get_Insertion().observe(viewLifecycleOwner){
+        imagesVM._Insertion.observe(viewLifecycleOwner){
             val list=it.data?: emptyList<PhotosInfoModel>()
             // The insertion result is read against the select-all flag as it stands now, so
             // flipping the checkbox again before this arrives decides whether the list is added or
@@ -260,7 +260,7 @@ class ImagesFragment(var count: Count) : Fragment(), ParentCommunicator,onBucket
                 }
             }
         }
-        imagesVM.get_updateAll().observe(viewLifecycleOwner){
+        imagesVM._updateAll.observe(viewLifecycleOwner){
             Log.d("Checking data",tempallPhotos.toString())
 
             // Same rules as the insertion observer, applied to the open folder instead of the
@@ -321,7 +321,7 @@ class ImagesFragment(var count: Count) : Fragment(), ParentCommunicator,onBucket
             }
 
         }
-        imagesVM.get_allItemsChecked().observe(viewLifecycleOwner){
+        imagesVM._allItemsChecked.observe(viewLifecycleOwner){
 
         }
 
@@ -350,7 +350,7 @@ class ImagesFragment(var count: Count) : Fragment(), ParentCommunicator,onBucket
 
         // Observed with the activity as owner, so the full image list keeps updating even while
         // this fragment's view is gone.
-        imagesVM.get_all().observe(requireActivity()){
+        imagesVM._all.observe(requireActivity()){
             when(it){
                 is DataResponse.Success ->{
                     // Search and folder views both filter this list, so they show nothing until

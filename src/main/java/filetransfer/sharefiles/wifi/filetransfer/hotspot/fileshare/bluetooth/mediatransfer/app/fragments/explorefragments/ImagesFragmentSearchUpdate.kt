@@ -21,7 +21,7 @@ internal class ImagesFragmentSearchUpdate(
         // Photos whose file name contains the query, ignoring case; all photos for an empty query
         val filtered: List<PhotosInfoModel> =
             if (searchQuery.isNotEmpty()) {
-                ImagesFragment.bucketMode = true
+                ImagesFragment.isBucketMode = true
                 val collection =
                     ArrayList<PhotosInfoModel>()
                 // Photos with a null file name never match a non-empty query; "IMG" matches
@@ -42,7 +42,7 @@ internal class ImagesFragmentSearchUpdate(
                 fragment.allPhotos
             }
         // Reset on both branches, so bucketMode is always false when this returns.
-        ImagesFragment.bucketMode = false
+        ImagesFragment.isBucketMode = false
         val binding =
             fragment.binding!!
         binding.imagesRecycler.visibility =

@@ -8,21 +8,21 @@ import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.med
  * Both branches show the flat video list and hide the bucket list. An empty query resubmits every
  * video.
  */
-private suspend fun VideosFragment.searchVideos(searchQuery: String) {
+internal suspend fun VideosFragment.searchVideos(searchQuery: String) {
     if (searchQuery.isNotEmpty()) {
-        ImagesFragment.setBucketMode(true)
+        ImagesFragment.isBucketMode = true
         val filteredVideos: List<VideoHolderModel> = allVideos.filter {
             // Matching ignores case, so "cat" finds "Cat.mp4". A video with a null name never
             // matches.
             it.videoName?.contains(searchQuery, ignoreCase = true) == true
         }
-        VideosFragment.setVideoBucketMode(false)
+        VideosFragment.isVideoBucketMode = false
         binding!!.videosRecycler.visibility = View.VISIBLE
         binding!!.bucketRecycler.visibility = View.GONE
         videoAdapter.submitData(PagingData.from(filteredVideos))
     } else {
         val allVideos: List<VideoHolderModel> = allVideos
-        VideosFragment.setVideoBucketMode(false)
+        VideosFragment.isVideoBucketMode = false
         binding!!.videosRecycler.visibility = View.VISIBLE
         binding!!.bucketRecycler.visibility = View.GONE
         videoAdapter.submitData(PagingData.from(allVideos))

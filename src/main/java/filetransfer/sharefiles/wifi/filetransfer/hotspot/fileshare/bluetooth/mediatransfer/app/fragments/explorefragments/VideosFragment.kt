@@ -339,7 +339,7 @@ class VideosFragment(var count: Count) : Hilt_VideosFragment(), ParentCommunicat
 
     fun searchUpdate(searchQuery: String) {
         lifecycleScope.launch {
-            videosVM.runSearchUpdate(searchQuery, this@VideosFragment)
+            searchVideos(searchQuery)
         }
 
     }

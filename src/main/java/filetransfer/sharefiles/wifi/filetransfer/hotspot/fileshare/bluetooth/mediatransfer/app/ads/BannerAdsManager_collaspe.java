@@ -1,0 +1,53 @@
+package filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+
+/**
+ * Collapsible banner for one screen: the banner is put into the container when it loads; a
+ * failed load or no network hides the container.
+ */
+public class BannerAdsManager_collaspe {
+    private static BannerAdsManager_collaspe banAdManager = null;
+    public AdView adView = null;
+
+    public static BannerAdsManager_collaspe getBanAdManager() {
+        if (banAdManager == null) {
+            banAdManager = new BannerAdsManager_collaspe();
+        }
+        return banAdManager;
+    }
+
+    public void loadbanner_collapse(Context app_context, String bannar_string, Activity activity, LinearLayout container) {
+        if (!BannerAdsManager.isNetworkAvailable(app_context)) {
+            container.setVisibility(View.GONE);
+            return;
+        }
+        AdView view = new AdView(activity);
+        view.setAdUnitId(bannar_string);
+        view.setAdSize(BannerAdsManager.getAdSize(activity));
+        view.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                container.removeAllViews();
+                container.addView(view);
+                container.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                container.removeAllViews();
+                container.setVisibility(View.GONE);
+            }
+        });
+        view.loadAd(new AdRequest.Builder().build());
+        adView = view;
+    }
+}

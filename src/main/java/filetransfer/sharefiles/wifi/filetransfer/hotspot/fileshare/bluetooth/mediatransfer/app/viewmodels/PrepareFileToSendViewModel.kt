@@ -1,0 +1,18 @@
+package filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.viewmodels
+
+import android.content.Context
+
+import androidx.lifecycle.ViewModel
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+
+import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.repositories.SelectionRepository
+
+import javax.inject.Inject
+
+@HiltViewModel
+class PrepareFileToSendViewModel @Inject constructor(
+    @ApplicationContext context: Context,
+    private val selectionRepository: SelectionRepository
+) : ViewModel()

@@ -1,0 +1,227 @@
+package filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app
+
+import android.Manifest
+import android.app.Dialog
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Environment
+import android.os.Looper
+import android.provider.ContactsContract
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
+import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.activity.ExplorerActivity
+import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.activity.MainActivity
+import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.activity.SendFilesActivity
+import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.Utils
+import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.dao.VideoBucket
+import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.db.FilesDb
+import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.models.Bucket
+import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.models.FilesModel
+import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.models.MusicListModel
+import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.models.PhotosInfoModel
+import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.models.VideoHolderModel
+import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.helpers.AppConstants
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** J6-J8: the explorer from Main's share button over a filled media index. */
+@RunWith(RobolectricTestRunner::class)
+class ExplorerTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var db: FilesDb
+
+    /** The device's contacts, as the contacts provider answers the app's query. */
+    class Contacts : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor =
+            MatrixCursor(arrayOf("_id", "display_name", "has_phone_number", "photo_thumb_uri", "lookup")).apply {
+                addRow(arrayOf<Any?>("1", "Alice", 0, null, "k1")); addRow(arrayOf<Any?>("2", "Bob", 0, null, "k2"))
+            }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
+    }
+
+    @Before
+    fun index() {
+        Utils.totalItems = 0
+        AppConstants.Files_To_Send.clear()
+        db = Room.databaseBuilder(app, FilesDb::class.java, "files.db").addMigrations(FilesDb.MIGRATION_1_2)
+            .allowMainThreadQueries().build()
+        val img = "content://media/external/images/media/"
+        db.bucketDao().insertAll(listOf(Bucket(1, "Camera", 0, img + "1"), Bucket(2, "Screens", 0, img + "3")))
+        db.imagesFilesDao().insertAll(listOf(
+            PhotosInfoModel(img + "1", "beach.jpg", 10, false, "/sdcard/DCIM/beach.jpg", 1),
+            PhotosInfoModel(img + "2", "dog.jpg", 20, false, "/sdcard/DCIM/dog.jpg", 1),
+            PhotosInfoModel(img + "3", "shot.png", 30, false, "/sdcard/Pictures/shot.png", 2)))
+        val vid = "content://media/external/video/media/"
+        db.VideobucketDao().insertAll(listOf(VideoBucket(7, "Movies", 0, vid + "5")))
+        db.videosFilesDao().insertAll(listOf(VideoHolderModel(vid + "5", "trip.mp4", 100, false, "/sdcard/Movies/trip.mp4", 7),
+            VideoHolderModel(vid + "6", "party.mp4", 200, false, "/sdcard/Movies/party.mp4", 7)))
+        db.musicFilesDao().insertAll(listOf(MusicListModel("song.mp3", "/sdcard/Music/song.mp3", 50, false, "content://media/external/audio/media/9")))
+        db.documentsFilesDao().insertAll(listOf(
+            FilesModel("notes.pdf", "/sdcard/Documents/notes.pdf", 5, false, "pdf", "content://media/external/file/11"),
+            FilesModel("report.docx", "/sdcard/Documents/report.docx", 6, false, "doc", "content://media/external/file/12")))
+    }
+
+    private fun settle(until: () -> Boolean = { false }) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (until()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun rows(rv: RecyclerView): List<View> {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        return (0 until rv.childCount).map { rv.getChildAt(it) }.filter { it.findViewById<View>(R.id.file_icon) != null || it.findViewById<View>(R.id.bucket_image) != null }
+    }
+
+    private fun names(rv: RecyclerView, id: Int = R.id.file_name) = rows(rv).map { it.findViewById<TextView>(id).text.toString() }.toSet()
+
+    private fun waitNames(rv: RecyclerView, expected: Set<String>, id: Int = R.id.file_name) {
+        settle { names(rv, id) == expected }
+        assertEquals(expected, names(rv, id))
+    }
+
+    private fun openFromMain(): ExplorerActivity {
+        processStart()
+        Environment.getExternalStorageDirectory().mkdirs()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        main.findViewById<View>(R.id.share).performClick()
+        settle()
+        val intent: Intent = shadowOf(main).nextStartedActivity
+        assertEquals(ExplorerActivity::class.java.name, intent.component!!.className)
+        assertEquals("send", intent.getStringExtra("action"))
+        return Robolectric.buildActivity(ExplorerActivity::class.java, intent).setup().get()
+    }
+
+    private fun tab(explorer: ExplorerActivity, position: Int): Fragment {
+        rows(explorer.findViewById(R.id.task_recycler))
+        explorer.findViewById<RecyclerView>(R.id.task_recycler).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        settle { explorer.supportFragmentManager.findFragmentByTag("f$position")?.view != null }
+        return explorer.supportFragmentManager.findFragmentByTag("f$position")!!
+    }
+
+    private fun search(page: Fragment, text: String) = page.requireView().findViewById<EditText>(R.id.search_bar).setText(text)
+
+    private fun counter(explorer: ExplorerActivity) = explorer.findViewById<TextView>(R.id.count).text.toString()
+
+    private fun selected() = db.selectedFilesDao().getAll().map { it.fileUri }.toSet()
+
+    @Test
+    fun browseSearchSelectAndSend() {
+        val explorer = openFromMain()
+        // Images: the bucket grid, a bucket opens to its photos, search narrows over all photos.
+        val images = tab(explorer, 0).requireView()
+        waitNames(images.findViewById(R.id.bucket_recycler), setOf("Camera", "Screens"), R.id.bucket_title)
+        rows(images.findViewById(R.id.bucket_recycler)).first { it.findViewById<TextView>(R.id.bucket_title).text == "Camera" }.performClick()
+        val photos = images.findViewById<RecyclerView>(R.id.images_recycler)
+        settle { rows(photos).size == 2 }
+        assertEquals(View.VISIBLE, photos.visibility)
+        assertEquals(2, rows(photos).size)
+
+        // Checking one photo and then select-all in the bucket.
+        rows(photos)[0].findViewById<CheckBox>(R.id.checkbox).performClick()
+        settle { selected().size == 1 }
+        assertEquals("1", counter(explorer))
+        images.findViewById<CheckBox>(R.id.selectAll).performClick()
+        settle { selected().size == 2 && counter(explorer) == "2" }
+        val img = "content://media/external/images/media/"
+        assertEquals(setOf(img + "1", img + "2"), selected())
+        assertEquals("2", counter(explorer))
+        search(tab(explorer, 0), "shot")
+        settle { rows(photos).size == 1 }
+        assertEquals(1, rows(photos).size)
+
+        // Videos: the bucket opens to all its videos, search narrows them.
+        val videos = tab(explorer, 1).requireView()
+        waitNames(videos.findViewById(R.id.bucket_recycler), setOf("Movies"), R.id.bucket_title)
+        rows(videos.findViewById(R.id.bucket_recycler))[0].performClick()
+        waitNames(videos.findViewById(R.id.videos_recycler), setOf("trip.mp4", "party.mp4"))
+        search(tab(explorer, 1), "PARTY")
+        waitNames(videos.findViewById(R.id.videos_recycler), setOf("party.mp4"))
+
+        // Music: listed and checked.
+        val music = tab(explorer, 2).requireView().findViewById<RecyclerView>(R.id.music_recycler)
+        waitNames(music, setOf("song.mp3"))
+        rows(music)[0].findViewById<CheckBox>(R.id.selected).performClick()
+        settle { selected().size == 3 }
+        assertEquals("3", counter(explorer))
+
+        // Files: listed, search narrows.
+        val files = tab(explorer, 4)
+        waitNames(files.requireView().findViewById(R.id.files_recycler), setOf("notes.pdf", "report.docx"))
+        search(files, "rep")
+        waitNames(files.requireView().findViewById(R.id.files_recycler), setOf("report.docx"))
+
+        // The counter opens the dialog with the selection.
+        explorer.findViewById<View>(R.id.count).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as Dialog
+        val list = dialog.findViewById<RecyclerView>(R.id.selected_items)
+        settle { list.adapter?.itemCount == 3 }
+        assertEquals(3, list.adapter!!.itemCount)
+        dialog.dismiss()
+
+        // Send hands exactly the selection to the send screen.
+        explorer.findViewById<View>(R.id.send_payload).performClick()
+        settle { AppConstants.Files_To_Send.isNotEmpty() }
+        assertEquals(setOf(img + "1", img + "2", "content://media/external/audio/media/9"),
+            AppConstants.Files_To_Send.map { it.toString() }.toSet())
+        assertEquals(3, AppConstants.Files_To_Send.size)
+        assertEquals(SendFilesActivity::class.java.name, shadowOf(explorer).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun removingFromTheDialogDropsItFromTheSelection() {
+        val explorer = openFromMain()
+        val music = tab(explorer, 2).requireView().findViewById<RecyclerView>(R.id.music_recycler)
+        waitNames(music, setOf("song.mp3"))
+        rows(music)[0].findViewById<CheckBox>(R.id.selected).performClick()
+        settle { selected().size == 1 }
+        explorer.findViewById<View>(R.id.count).performClick()
+        val list = (ShadowDialog.getLatestDialog() as Dialog).findViewById<RecyclerView>(R.id.selected_items)
+        settle { list.adapter?.itemCount == 1 }
+        rows(list)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cross).performClick()
+        settle { selected().isEmpty() }
+        assertEquals(emptySet<String>(), selected())
+        assertEquals(0, list.adapter!!.itemCount)
+        assertEquals("0", counter(explorer))
+    }
+
+    @Test
+    fun contactsAskPermissionThenList() {
+        Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
+        val explorer = openFromMain()
+        val contacts = tab(explorer, 5)
+        assertTrue(shadowOf(explorer).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.READ_CONTACTS))
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        explorer.onRequestPermissionsResult(1001, arrayOf(Manifest.permission.READ_CONTACTS), intArrayOf(0))
+        waitNames(contacts.requireView().findViewById(R.id.contacts_recycler), setOf("Alice.vcf", "Bob.vcf"))
+        assertEquals(2, db.contactsFilesDao().getAll().size)
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads SDK: no ad server here, so every load reports "no fill".
+package com.google.android.gms.ads;
+
+public interface MediaContent {
+    VideoController getVideoController();
+
+    boolean hasVideoContent();
+}

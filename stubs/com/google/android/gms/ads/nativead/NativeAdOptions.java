@@ -1,0 +1,20 @@
+// Stand-in for Google Mobile Ads SDK: no ad server here, so every load reports "no fill".
+package com.google.android.gms.ads.nativead;
+
+import com.google.android.gms.ads.VideoOptions;
+
+public final class NativeAdOptions {
+    public static final int ADCHOICES_TOP_LEFT = 0;
+    public static final int ADCHOICES_TOP_RIGHT = 1;
+
+    NativeAdOptions() {
+    }
+
+    public static final class Builder {
+        public Builder setVideoOptions(VideoOptions videoOptions) { return this; }
+
+        public Builder setAdChoicesPlacement(int placement) { return this; }
+
+        public NativeAdOptions build() { return new NativeAdOptions(); }
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Firebase core (FirebaseApp): no Google services config or backend here; it keeps the application context for the other Firebase stand-ins.
+package com.google.firebase;
+
+import android.content.Context;
+
+public class FirebaseApp {
+    private static FirebaseApp instance;
+    private final Context applicationContext;
+
+    private FirebaseApp(Context applicationContext) { this.applicationContext = applicationContext; }
+
+    /** The first call makes the default app; later calls return it, as the SDK's does. */
+    public static synchronized FirebaseApp initializeApp(Context context) {
+        if (instance == null) instance = new FirebaseApp(context.getApplicationContext());
+        return instance;
+    }
+
+    public static synchronized FirebaseApp getInstance() {
+        if (instance == null) {
+            throw new IllegalStateException("Default FirebaseApp is not initialized in this process. Make sure to call FirebaseApp.initializeApp(Context) first.");
+        }
+        return instance;
+    }
+
+    public Context getApplicationContext() { return applicationContext; }
+}
