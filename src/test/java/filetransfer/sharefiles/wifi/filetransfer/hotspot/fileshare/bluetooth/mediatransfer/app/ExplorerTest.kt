@@ -204,9 +204,8 @@ class ExplorerTest {
         settle { selected().size == 1 }
         explorer.findViewById<View>(R.id.count).performClick()
         val list = (ShadowDialog.getLatestDialog() as Dialog).findViewById<RecyclerView>(R.id.selected_items)
-        settle { list.adapter?.itemCount == 1 }
-        rows(list)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cross).performClick()
+        settle { list.adapter?.itemCount == 1 && rows(list).let { list.childCount == 1 } }
+        list.getChildAt(0).findViewById<View>(R.id.cross).performClick()
         settle { selected().isEmpty() }
         assertEquals(emptySet<String>(), selected())
         assertEquals(0, list.adapter!!.itemCount)

@@ -7,6 +7,7 @@ import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.location.LocationManager
 import android.net.wifi.WifiManager
 import android.os.Process
 import android.provider.Settings
@@ -122,6 +123,9 @@ class StartTest {
         val wifi = app.getSystemService(Context.WIFI_SERVICE) as WifiManager
         @Suppress("DEPRECATION") wifi.isWifiEnabled = false
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
+        val location = shadowOf(app.getSystemService(LocationManager::class.java))
+        location.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        location.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
         // no all-files access yet
         shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
             Process.myUid(), app.packageName, AppOpsManager.MODE_ERRORED)
@@ -140,6 +144,7 @@ class StartTest {
         assertEquals(Settings.ACTION_WIFI_SETTINGS, wifiSettings.intent.action)
         // back from Wi-Fi settings: Bluetooth is switched on, then location settings are opened
         shadowOf(main).receiveResult(wifiSettings.intent, Activity.RESULT_OK, null)
+        assertTrue(main.mBluetoothAdapter!!.isEnabled)
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(main).nextStartedActivityForResult.intent.action)
         // back from the all-files screen without access: the runtime permissions are requested
         shadowOf(main).receiveResult(storage.intent, Activity.RESULT_CANCELED, null)

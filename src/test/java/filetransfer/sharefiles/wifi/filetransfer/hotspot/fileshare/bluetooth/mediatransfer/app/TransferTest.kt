@@ -16,6 +16,7 @@ import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.med
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.activity.ExplorerActivity
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.activity.ReceiveFileActivity
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.activity.SendFilesActivity
+import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.DataResponse
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.models.FileDetailsModelExt
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.helpers.NearbyApiRecovery
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.satabase.HistoryDatabase
@@ -77,9 +78,9 @@ class TransferTest {
         receiver = Robolectric.buildActivity(ReceiveFileActivity::class.java).setup().get()
         val explorer = Robolectric.buildActivity(ExplorerActivity::class.java, Intent().putExtra("action", "send")).setup().get()
         val selection = ViewModelProvider(explorer)[SelectedDataVM::class.java]
-        selection.insertSelectedData(FileDetailsModelExt("photo.jpg", image.size.toLong(), imageUri.toString(), false))
-        selection.insertSelectedData(FileDetailsModelExt("Game.apk", apk.size.toLong(), apkUri.toString(), false))
-        looper.idle()
+        selection.insertAllSelectedData(arrayListOf(FileDetailsModelExt("photo.jpg", image.size.toLong(), imageUri.toString(), false),
+            FileDetailsModelExt("Game.apk", apk.size.toLong(), apkUri.toString(), false)))
+        waitFor("the selection") { selection._dataAllInsertion.value is DataResponse.Success }
         explorer.findViewById<View>(R.id.send_payload).performClick()
         waitFor("the send screen") { shadowOf(explorer).peekNextStartedActivityForResult() != null }
         val send = shadowOf(explorer).nextStartedActivityForResult
@@ -147,6 +148,7 @@ class TransferTest {
         connectAndSend()
         var steps = 0
         while (ReceiveFileActivity.receivedFilesuri.isEmpty() && steps++ < 1000) looper.runOneTask()
+        println("STEPS $steps ${ReceiveFileActivity.receivedFilesuri}")
         assertEquals(1, ReceiveFileActivity.receivedFilesuri.size)
 
         Nearby.dropAllLinks()

@@ -70,12 +70,13 @@ class GetImagesFromDatabaseVM @Inject constructor(
     val photosSize: LiveData<DataResponse<Int>> = _sizeCount
 
     private var pager: Pager<Int, PhotosInfoModel>? = null
+    private var source: PhotosDataSource? = null
     /**
-     * Only affects sources built around imageDS. Pagers from createPager() use their own
+     * Only affects the source that data is paging. Pagers from createPager() use their own
      * instances.
      */
     fun invalidate() {
-        imageDS.invalidate()
+        source?.invalidate()
     }
 
     fun createPager(): Pager<Int, PhotosInfoModel> {
@@ -299,7 +300,7 @@ class GetImagesFromDatabaseVM @Inject constructor(
     ) {
         // Each load gets a new source over imageDS's DAO. cachedIn keeps loaded pages in
         // viewModelScope, so new collectors reuse them instead of reloading.
-        PhotosDataSource(imageDS.imagesDao)
+        PhotosDataSource(imageDS.imagesDao).also { source = it }
     }.flow.cachedIn(viewModelScope)
 
     val bucketData: Flow<PagingData<Bucket>> = Pager(
