@@ -17,7 +17,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.Room
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.activity.ExplorerActivity
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.activity.MainActivity
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.activity.SendFilesActivity
@@ -41,6 +40,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
+import javax.inject.Provider
 
 /** J6-J8: the explorer from Main's share button over a filled media index. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,8 +67,17 @@ class ExplorerTest {
     fun index() {
         Utils.totalItems = 0
         AppConstants.Files_To_Send.clear()
-        db = Room.databaseBuilder(app, FilesDb::class.java, "files.db").addMigrations(FilesDb.MIGRATION_1_2)
-            .allowMainThreadQueries().build()
+        // The app's own FilesDb singleton (one connection pool for the app and the test).
+        val component = app.javaClass.getMethod("generatedComponent").invoke(app)
+        db = (component.javaClass.getDeclaredField("provideDataInsertionDatabaseProvider")
+            .apply { isAccessible = true }.get(component) as Provider<*>).get() as FilesDb
+        io { seed() }
+    }
+
+    /** Room refuses queries on the main thread, which is the test's thread. */
+    private fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().run { submit(Callable(block)).get().also { shutdown() } }
+
+    private fun seed() {
         val img = "content://media/external/images/media/"
         db.bucketDao().insertAll(listOf(Bucket(1, "Camera", 0, img + "1"), Bucket(2, "Screens", 0, img + "3")))
         db.imagesFilesDao().insertAll(listOf(
@@ -128,9 +139,14 @@ class ExplorerTest {
 
     private fun search(page: Fragment, text: String) = page.requireView().findViewById<EditText>(R.id.search_bar).setText(text)
 
+    private fun selectedDialog(): Dialog {
+        settle { ShadowDialog.getShownDialogs().any { it.findViewById<View>(R.id.selected_items) != null } }
+        return ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.selected_items) != null }
+    }
+
     private fun counter(explorer: ExplorerActivity) = explorer.findViewById<TextView>(R.id.count).text.toString()
 
-    private fun selected() = db.selectedFilesDao().getAll().map { it.fileUri }.toSet()
+    private fun selected() = io { db.selectedFilesDao().getAll().map { it.fileUri }.toSet() }
 
     @Test
     fun browseSearchSelectAndSend() {
@@ -180,7 +196,7 @@ class ExplorerTest {
 
         // The counter opens the dialog with the selection.
         explorer.findViewById<View>(R.id.count).performClick()
-        val dialog = ShadowDialog.getLatestDialog() as Dialog
+        val dialog = selectedDialog()
         val list = dialog.findViewById<RecyclerView>(R.id.selected_items)
         settle { list.adapter?.itemCount == 3 }
         assertEquals(3, list.adapter!!.itemCount)
@@ -203,7 +219,7 @@ class ExplorerTest {
         rows(music)[0].findViewById<CheckBox>(R.id.selected).performClick()
         settle { selected().size == 1 }
         explorer.findViewById<View>(R.id.count).performClick()
-        val list = (ShadowDialog.getLatestDialog() as Dialog).findViewById<RecyclerView>(R.id.selected_items)
+        val list = selectedDialog().findViewById<RecyclerView>(R.id.selected_items)
         settle { list.adapter?.itemCount == 1 && rows(list).let { list.childCount == 1 } }
         list.getChildAt(0).findViewById<View>(R.id.cross).performClick()
         settle { selected().isEmpty() }
@@ -221,6 +237,6 @@ class ExplorerTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
         explorer.onRequestPermissionsResult(1001, arrayOf(Manifest.permission.READ_CONTACTS), intArrayOf(0))
         waitNames(contacts.requireView().findViewById(R.id.contacts_recycler), setOf("Alice.vcf", "Bob.vcf"))
-        assertEquals(2, db.contactsFilesDao().getAll().size)
+        assertEquals(2, io { db.contactsFilesDao().getAll().size })
     }
 }

@@ -47,7 +47,6 @@ class TransferTest {
 
     @Before
     fun fresh() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         HistoryDatabase::class.java.getDeclaredField("Instance").apply { isAccessible = true }.set(null, null)
         NearbyApiRecovery.isConnected = false
         NearbyApiRecovery.finishCall = false
@@ -89,14 +88,15 @@ class TransferTest {
 
         looper.idle()
         val pairing = dialogs().filter { it.findViewById<TextView>(R.id.code).visibility == View.VISIBLE }
-        dialogs().forEach { d -> println("DLG " + listOf(R.id.title, R.id.code, R.id.desc).map { d.findViewById<TextView>(it)?.text }) }
         assertEquals(2, pairing.size)
         assertEquals(text(pairing[0], R.id.code), text(pairing[1], R.id.code))
         pairing.forEach { it.findViewById<View>(R.id.bt_done).performClick() }
         looper.idle()
         assertEquals(true, NearbyApiRecovery.isConnected)
         assertEquals(View.GONE, receiver.findViewById<View>(R.id.anim).visibility)
-        Robolectric.buildService(SendPayloadService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        // Called directly: the controller's startCommand would also run the whole transfer on the looper.
+        val start = shadowOf(app).nextStartedService
+        Robolectric.buildService(SendPayloadService::class.java, start).create().get().onStartCommand(start, 0, 1)
         return imageUri to apkUri
     }
 
@@ -148,7 +148,6 @@ class TransferTest {
         connectAndSend()
         var steps = 0
         while (ReceiveFileActivity.receivedFilesuri.isEmpty() && steps++ < 1000) looper.runOneTask()
-        println("STEPS $steps ${ReceiveFileActivity.receivedFilesuri}")
         assertEquals(1, ReceiveFileActivity.receivedFilesuri.size)
 
         Nearby.dropAllLinks()

@@ -383,6 +383,8 @@ class ExplorerActivity : Hilt_ExplorerActivity(), OnItemClickListener , Count {
             val trash = dialog.findViewById<ImageView>(R.id.trash)
             val selectedItemsRV = dialog.findViewById<RecyclerView>(R.id.selected_items)
             selectedItemsRV.layoutManager = LinearLayoutManager(this@ExplorerActivity)
+
+            dialog.show()
             // The dialog lists the selection read back from the store; isNextFinished keeps this
             // read from starting a send (Send clears it again).
             isNextFinished = true
@@ -393,8 +395,6 @@ class ExplorerActivity : Hilt_ExplorerActivity(), OnItemClickListener , Count {
                     selectedItemsRV.adapter = SelectedItemsAdapter(selectedItems, this@ExplorerActivity, this@ExplorerActivity)
                 }
             }
-
-            dialog.show()
         }
         fileSelectionViewModel = ViewModelProvider(this@ExplorerActivity)[SharingSelectionViewModels::class.java]
         selectionVM = ViewModelProvider(this@ExplorerActivity)[SelectedDataVM::class.java]
