@@ -1,5 +1,7 @@
 package filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app
 
+import android.app.NotificationManager
+import android.content.Intent
 import android.os.Environment
 import android.view.View
 import android.provider.Settings
@@ -30,6 +32,7 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.ServerSocket
 import java.net.URL
+import java.net.URLDecoder
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
@@ -87,6 +90,7 @@ class TransferToPcTest {
         val dir = File(Environment.getExternalStorageDirectory(), "PcShare").apply { mkdirs() }
         val bytes = "report for the pc".toByteArray()
         File(dir, "report.pdf").writeBytes(bytes)
+        File(dir, "Résumé_отчёт.txt").writeBytes(bytes)
 
         val activity = openFromMain()
         val button = activity.requireViewById<Button>(R.id.startStopButton)
@@ -95,6 +99,12 @@ class TransferToPcTest {
         val started = shadowOf(app).nextStartedService
         assertEquals(HTTPService::class.java.name, started.component!!.className)
         val service = Robolectric.buildService(HTTPService::class.java, started).create().startCommand(0, 1)
+        // Its notification brings back this running screen instead of stacking a stopped one.
+        val tap = shadowOf(shadowOf(app.getSystemService(NotificationManager::class.java))
+            .getNotification(HTTPService.NOTIFICATION_STARTED_ID).contentIntent).savedIntent
+        assertEquals(SendFilesActivity::class.java.name, tap.component!!.className)
+        val back = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
+        assertEquals(back, tap.flags and back)
         assertEquals(activity.getString(R.string.stop_caption), button.text.toString())
         val shown = activity.requireViewById<TextView>(R.id.ipAddressText).text.toString()
         val base = Regex("http://127\\.0\\.0\\.1:$port").find(shown)!!.value
@@ -105,6 +115,10 @@ class TransferToPcTest {
         val root = String(get(base + href(index, "Internal storage")))
         val folder = String(get(base + href(root, "PcShare/")))
         assertTrue(bytes.contentEquals(get(base + href(folder, "report.pdf"))))
+        val c = URL(base + href(folder, "Résumé_отчёт.txt")).openConnection() as HttpURLConnection
+        assertTrue(bytes.contentEquals(c.inputStream.use { it.readBytes() }))
+        val saveAs = c.getHeaderField("Content-Disposition").substringAfter("filename*=UTF-8''")
+        assertEquals("Résumé_отчёт.txt", URLDecoder.decode(saveAs, "UTF-8"))
         assertEquals(404, (URL("$base/download?path=%2Fetc%2Fpasswd").openConnection() as HttpURLConnection).responseCode)
 
         button.performClick()

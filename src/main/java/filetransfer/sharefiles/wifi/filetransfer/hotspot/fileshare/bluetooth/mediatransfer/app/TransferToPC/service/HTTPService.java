@@ -77,7 +77,9 @@ public class HTTPService extends Service {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, getString(R.string.notification_started_title), NotificationManager.IMPORTANCE_LOW));
 		}
-		PendingIntent open = PendingIntent.getActivity(this, 0, new Intent(this, SendFilesActivity.class), PendingIntent.FLAG_IMMUTABLE);
+		// Brings back the screen that is already running (its Stop) instead of stacking a new one.
+		Intent screen = new Intent(this, SendFilesActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		PendingIntent open = PendingIntent.getActivity(this, 0, screen, PendingIntent.FLAG_IMMUTABLE);
 		manager.notify(NOTIFICATION_STARTED_ID, new NotificationCompat.Builder(this, CHANNEL_ID)
 				.setSmallIcon(R.mipmap.ic_launcher)
 				.setContentTitle(getString(R.string.notification_started_title))
@@ -156,7 +158,11 @@ public class HTTPService extends Service {
 
 		private Response download(File file) throws IOException {
 			Response response = newFixedLengthResponse(Response.Status.OK, getMimeTypeForFile(file.getName()), new FileInputStream(file), file.length());
-			response.addHeader("Content-Disposition", "attachment; filename=\"" + file.getName().replace("\"", "") + "\"");
+			String name = file.getName().replace("\"", "");
+			String ascii = name.replaceAll("[^\\x20-\\x7e]", "_");
+			// Headers go out as US-ASCII: a non-ASCII name also travels percent-encoded (RFC 6266/5987).
+			response.addHeader("Content-Disposition", "attachment; filename=\"" + ascii + "\""
+					+ (ascii.equals(name) ? "" : "; filename*=UTF-8''" + encode(name).replace("+", "%20").replace("*", "%2A")));
 			return response;
 		}
 
