@@ -145,6 +145,7 @@ class TransferTest {
 
     @Test
     fun linkLostMidwayIsReportedOnBothSides() {
+        ReceiveFileActivity.startNextActivity = true // as an earlier complete receive in this run left it
         connectAndSend()
         var steps = 0
         while (ReceiveFileActivity.receivedFilesuri.isEmpty() && steps++ < 1000) looper.runOneTask()

@@ -179,7 +179,7 @@ class MainActivity : Hilt_MainActivity() {
             }
         }
 
-        val adUtils = AdUtils.instance
+        val adUtils = AdUtils.getInstance()
         if (adUtils!!.isInternetAvailable(this@MainActivity) && !SplashActivity.isSubscribed) {
             try {
                 BannerAdsManager.getBanAdManager().loadBnnerAdmob(
@@ -204,7 +204,7 @@ class MainActivity : Hilt_MainActivity() {
                 frameLayout!!.visibility = View.GONE
             }
             sharedPreferences.isFirstTimeLaunchMain = false
-        } else if (AdUtils.instance == null || !AdUtils.instance!!
+        } else if (AdUtils.getInstance() == null || !AdUtils.getInstance()!!
                 .isInternetAvailable(this) || SplashActivity.isSubscribed
         ) {
             if (frameLayout != null) {
@@ -286,7 +286,7 @@ class MainActivity : Hilt_MainActivity() {
                     } else {
                         // The ad path runs only when an interstitial is preloaded, the network is
                         // up and the user is not subscribed; otherwise the explorer opens at once.
-                        if (AdMobInterstitial.isAlreadyLoaded && AdUtils.instance
+                        if (AdMobInterstitial.isAlreadyLoaded && AdUtils.getInstance()
                                 ?.isInternetAvailable(this) == true && !SplashActivity.isSubscribed
                         ) {
                             if (prel != null) {
@@ -318,9 +318,9 @@ class MainActivity : Hilt_MainActivity() {
             // Received URIs from an earlier session are cleared before a new receive so the next
             // screen starts with an empty list.
             ReceiveFileActivity.receivedFilesuri.clear()
-            // Unlike the send path, instance is forced non-null here, so a null AdUtils would
+            // Unlike the send path, getInstance() is forced non-null here, so a null AdUtils would
             // throw on tap.
-            if (AdMobInterstitial.isAlreadyLoaded && AdUtils.instance!!
+            if (AdMobInterstitial.isAlreadyLoaded && AdUtils.getInstance()!!
                     .isInternetAvailable(this) && !SplashActivity.isSubscribed
             ) {
                 prel!!.setVisibility(View.VISIBLE)
@@ -339,7 +339,7 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     private fun isInternetAvailable(): Boolean {
-        return if (AdUtils.instance != null && AdUtils.instance!!
+        return if (AdUtils.getInstance() != null && AdUtils.getInstance()!!
                 .isInternetAvailable(this)
         ) {
             true

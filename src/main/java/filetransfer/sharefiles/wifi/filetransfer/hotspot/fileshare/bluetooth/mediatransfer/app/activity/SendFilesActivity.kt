@@ -265,7 +265,7 @@ class SendFilesActivity : Hilt_SendFilesActivity(), FileRecievedInterface, OnIte
         // Nothing is started once the activity is finishing, which avoids launching the completion
         // screen from a closed activity.
         if (!isFinishing) {
-            if (AdMobInterstitial.isAlreadyLoaded && AdUtils.instance!!
+            if (AdMobInterstitial.isAlreadyLoaded && AdUtils.getInstance()!!
                     .isInternetAvailable(this) && !SplashActivity.isSubscribed
             ) {
                 // When an ad is loaded, online and the user is not subscribed, the completion
@@ -393,6 +393,6 @@ class SendFilesActivity : Hilt_SendFilesActivity(), FileRecievedInterface, OnIte
     }
 
     private fun isInternetAvailable(): Boolean {
-        return AdUtils.instance?.isInternetAvailable(this) == true
+        return AdUtils.getInstance()?.isInternetAvailable(this) == true
     }
 }

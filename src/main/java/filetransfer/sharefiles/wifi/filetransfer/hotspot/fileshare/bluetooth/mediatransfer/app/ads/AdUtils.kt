@@ -9,7 +9,11 @@ import android.net.ConnectivityManager
 class AdUtils {
 
     companion object {
+        @JvmField
         val instance: AdUtils? = AdUtils()
+
+        @JvmStatic
+        fun getInstance(): AdUtils? = instance
     }
 
     fun isInternetAvailable(context: Context): Boolean {

@@ -190,6 +190,7 @@ public class NearbyApiRecovery {
                 endpointId = id;
                 isConnected = true;
                 sendTotal = sendIndex = sendDone = receiveTotal = receiveDone = 0;
+                ReceiveFileActivity.startNextActivity = false; // a new session has received nothing yet
                 connectionsClient.stopDiscovery();
                 connectionsClient.stopAdvertising();
                 if (fileRecievedInterface != null) fileRecievedInterface.onConnectionAccepted();
