@@ -29,6 +29,7 @@ import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.med
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.models.PhotosInfoModel
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.models.VideoHolderModel
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.helpers.AppConstants
+import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.helpers.NearbyApiRecovery
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -66,6 +67,7 @@ class ExplorerTest {
     @Before
     fun index() {
         Utils.totalItems = 0
+        NearbyApiRecovery.isConnected = false // back would offer to disconnect
         AppConstants.Files_To_Send.clear()
         // The app's own FilesDb singleton (one connection pool for the app and the test).
         val component = app.javaClass.getMethod("generatedComponent").invoke(app)
@@ -151,11 +153,22 @@ class ExplorerTest {
     @Test
     fun browseSearchSelectAndSend() {
         val explorer = openFromMain()
-        // Images: the bucket grid, a bucket opens to its photos, search narrows over all photos.
+        // Images: the bucket grid; search shows the matching photos over all buckets in its place,
+        // and clearing the box leaves them; back returns to the grid, and a bucket opens to its photos.
         val images = tab(explorer, 0).requireView()
-        waitNames(images.findViewById(R.id.bucket_recycler), setOf("Camera", "Screens"), R.id.bucket_title)
-        rows(images.findViewById(R.id.bucket_recycler)).first { it.findViewById<TextView>(R.id.bucket_title).text == "Camera" }.performClick()
+        val buckets = images.findViewById<RecyclerView>(R.id.bucket_recycler)
+        waitNames(buckets, setOf("Camera", "Screens"), R.id.bucket_title)
         val photos = images.findViewById<RecyclerView>(R.id.images_recycler)
+        search(tab(explorer, 0), "shot")
+        settle { photos.visibility == View.VISIBLE && rows(photos).size == 1 }
+        assertEquals(View.GONE, buckets.visibility)
+        assertEquals(1, rows(photos).size)
+        search(tab(explorer, 0), "")
+        settle()
+        assertEquals(1, rows(photos).size)
+        explorer.onBackPressed()
+        assertEquals(View.VISIBLE, buckets.visibility)
+        rows(buckets).first { it.findViewById<TextView>(R.id.bucket_title).text == "Camera" }.performClick()
         settle { rows(photos).size == 2 }
         assertEquals(View.VISIBLE, photos.visibility)
         assertEquals(2, rows(photos).size)
@@ -169,9 +182,6 @@ class ExplorerTest {
         val img = "content://media/external/images/media/"
         assertEquals(setOf(img + "1", img + "2"), selected())
         assertEquals("2", counter(explorer))
-        search(tab(explorer, 0), "shot")
-        settle { rows(photos).size == 1 }
-        assertEquals(1, rows(photos).size)
 
         // Videos: the bucket opens to all its videos, search narrows them.
         val videos = tab(explorer, 1).requireView()
@@ -211,20 +221,35 @@ class ExplorerTest {
         assertEquals(SendFilesActivity::class.java.name, shadowOf(explorer).nextStartedActivity.component!!.className)
     }
 
+    private fun musicFlag() = io { db.musicFilesDao().getAll().single().checked }
+
     @Test
-    fun removingFromTheDialogDropsItFromTheSelection() {
+    fun revisitedTabKeepsItsListAndDialogRemovalUnticks() {
         val explorer = openFromMain()
         val music = tab(explorer, 2).requireView().findViewById<RecyclerView>(R.id.music_recycler)
         waitNames(music, setOf("song.mp3"))
         rows(music)[0].findViewById<CheckBox>(R.id.selected).performClick()
-        settle { selected().size == 1 }
+        settle { selected().size == 1 && musicFlag() }
+        // Pages left behind are rebuilt when they come back: the list is still there, ticked.
+        tab(explorer, 4); tab(explorer, 5)
+        var back = tab(explorer, 2).requireView().findViewById<RecyclerView>(R.id.music_recycler)
+        waitNames(back, setOf("song.mp3"))
+        assertTrue(rows(back)[0].findViewById<CheckBox>(R.id.selected).isChecked)
+
         explorer.findViewById<View>(R.id.count).performClick()
-        val list = selectedDialog().findViewById<RecyclerView>(R.id.selected_items)
+        val dialog = selectedDialog()
+        val list = dialog.findViewById<RecyclerView>(R.id.selected_items)
         settle { list.adapter?.itemCount == 1 && rows(list).let { list.childCount == 1 } }
         list.getChildAt(0).findViewById<View>(R.id.cross).performClick()
-        settle { selected().isEmpty() }
+        settle { selected().isEmpty() && !musicFlag() }
         assertEquals(emptySet<String>(), selected())
+        assertEquals(false, musicFlag())
         assertEquals(0, list.adapter!!.itemCount)
+        dialog.dismiss()
+        settle { explorer.supportFragmentManager.findFragmentByTag("f2")?.view?.findViewById<View>(R.id.music_recycler) !== back }
+        back = explorer.supportFragmentManager.findFragmentByTag("f2")!!.requireView().findViewById(R.id.music_recycler)
+        waitNames(back, setOf("song.mp3"))
+        assertEquals(false, rows(back)[0].findViewById<CheckBox>(R.id.selected).isChecked)
         assertEquals("0", counter(explorer))
     }
 

@@ -51,6 +51,16 @@ import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.med
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.Utils
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.models.FileDetailsModelExt
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.viewmodel.DataInsertionVM
+import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.viewmodel.GetAppsFromDataBaseViewModel
+import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.viewmodel.GetContactsFromDatabaseVM
+import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.viewmodel.GetDocumentsFromDatabaseVM
+import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.viewmodel.GetImagesFromDatabaseVM
+import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.viewmodel.GetMusicFromDatabaseVM
+import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.viewmodel.GetVideosFromDatabaseVM
+import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fragments.explorefragments.AppsFragment
+import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fragments.explorefragments.AudioFragment
+import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fragments.explorefragments.ContactsFragment
+import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fragments.explorefragments.FilesFragment
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fragments.explorefragments.ImagesFragment
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fragments.explorefragments.OnDataChangedListener
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fragments.explorefragments.VideosFragment
@@ -194,7 +204,7 @@ class ExplorerActivity : Hilt_ExplorerActivity(), OnItemClickListener , Count {
 
         // The banner loads only when the network is available and the user is not subscribed;
         // otherwise its container is hidden so it takes up no space.
-        if (AdUtils.instance!!.isInternetAvailable(this@ExplorerActivity) && !SplashActivity.isSubscribed) {
+        if (AdUtils.getInstance()!!.isInternetAvailable(this@ExplorerActivity) && !SplashActivity.isSubscribed) {
             try {
                 BannerAdsManager_collaspe.getBanAdManager().loadbanner_collapse(
                     this@ExplorerActivity, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
@@ -384,6 +394,16 @@ class ExplorerActivity : Hilt_ExplorerActivity(), OnItemClickListener , Count {
             val selectedItemsRV = dialog.findViewById<RecyclerView>(R.id.selected_items)
             selectedItemsRV.layoutManager = LinearLayoutManager(this@ExplorerActivity)
 
+            dialog.setOnDismissListener {
+                // After removals the pages are built anew, so that each tab shows FilesDb's flags.
+                if (pagesStale) {
+                    pagesStale = false
+                    val page = viewPager!!.currentItem
+                    adapter = BrowserTabLayoutAdapter(supportFragmentManager, lifecycle, this)
+                    viewPager!!.adapter = adapter
+                    viewPager!!.setCurrentItem(page, false)
+                }
+            }
             dialog.show()
             // The dialog lists the selection read back from the store; isNextFinished keeps this
             // read from starting a send (Send clears it again).
@@ -576,6 +596,7 @@ class ExplorerActivity : Hilt_ExplorerActivity(), OnItemClickListener , Count {
 
     private var mLastClickTime: Long = 0
     var selectedItems = ArrayList<Uri>()
+    private var pagesStale = false
     var list: List<TypeModel> = ArrayList()
 
     override fun onItemClick(item: Any, position: Int, action: String) {
@@ -590,12 +611,27 @@ class ExplorerActivity : Hilt_ExplorerActivity(), OnItemClickListener , Count {
                 Log.d("Stop", "stop2")
                 typesAdapter!!.changeSelectedItem(position)
             } else if (action == "RemoveItem") {
-                // A row removed in the selected-items dialog leaves the selection store too.
+                // A row removed in the selected-items dialog is unticked as its tab's own untick
+                // does: it leaves the selection store and its tab's picks, and its FilesDb flag is
+                // cleared (only its own table holds the uri). The pages reload when the dialog closes.
                 val uri = item as Uri
+                val u = uri.toString()
                 selectedItems.remove(uri)
-                selectionVM!!.deleteSelectedData(FileDetailsModelExt(null, 0, uri.toString(), false))
+                selectionVM!!.deleteSelectedData(FileDetailsModelExt(null, 0, u, false))
+                val vms = ViewModelProvider(this)
+                vms[GetImagesFromDatabaseVM::class.java].updatePhotofromdb(u, false)
+                vms[GetVideosFromDatabaseVM::class.java].updateVideofromdb(u, false)
+                vms[GetMusicFromDatabaseVM::class.java].updatemusicfromdb(u, false)
+                vms[GetAppsFromDataBaseViewModel::class.java].updateAppsfromdb(u, false)
+                vms[GetDocumentsFromDatabaseVM::class.java].updateDocsfromdb(u, false)
+                vms[GetContactsFromDatabaseVM::class.java].updatecontactsfromdb(u, false)
+                for (picks in listOf(ImagesFragment.imageTempList, VideosFragment.videoTempList, AudioFragment.musicTempList,
+                        AppsFragment.appsTempList, FilesFragment.docsTempList, ContactsFragment.contactsTempList)) {
+                    picks.removeAll { it.fileUri == u }
+                }
                 if (Utils.totalItems > 0) Utils.totalItems -= 1
                 count()
+                pagesStale = true
             }
         } catch (e: Exception) {
             Log.d("Exception", e.message.toString());

@@ -142,11 +142,8 @@ class ImagesFragment(var count: Count) : Hilt_ImagesFragment(), ParentCommunicat
     fun searchUpdate(searchQuery: String) {
         lifecycleScope.launch {
             // The search filters the full list, not the open folder, and photos with no name never
-            // match.
-            val result = allPhotos.filter {
-                it.fileName?.contains(searchQuery, ignoreCase = true) == true
-            }
-            photoAdapter.submitData(PagingData.from(result))
+            // match; the matches show in place of the folder grid.
+            ImagesFragmentSearchUpdate(searchQuery, this@ImagesFragment)(this)
         }
 
     }
