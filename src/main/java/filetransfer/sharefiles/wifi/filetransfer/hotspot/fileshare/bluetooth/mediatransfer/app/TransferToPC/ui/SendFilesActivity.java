@@ -126,13 +126,19 @@ public class SendFilesActivity extends AppCompatActivity {
 
 
 		// This runs on a background thread, so isRunning is usually still false when setButtonText
-		// and setInfoText read it below; the UI therefore starts in the stopped state, which
-		// matches the flags this block resets.
+		// and setInfoText read it below; on a fresh start the UI therefore starts in the stopped
+		// state, which matches the flags this block resets. A recreated activity keeps the stored
+		// flags and reads them before the UI is set.
+		if (savedInstanceState != null) {
+			isRunning = AppSettings.isServiceStarted(this);
+		}
 		Needle.onBackgroundThread()
 				.withThreadPoolSize(1)
 				.execute(() -> {
-					AppSettings.setServiceStarted(this, false);
-					AppSettings.setClientIp(this, false);
+					if (savedInstanceState == null) {
+						AppSettings.setServiceStarted(this, false);
+						AppSettings.setClientIp(this, false);
+					}
 					isRunning = AppSettings.isServiceStarted(this);
 				});
 
