@@ -687,9 +687,8 @@ class ExplorerActivity : Hilt_ExplorerActivity(), OnItemClickListener , Count {
     }
 
     private fun requestPermission() {
-        // On Android 12 and up, a full set is requested first: storage, Bluetooth, location and
-        // contacts. The READ_CONTACTS-only request below then runs on every version, including 12
-        // and up.
+        // On Android 12 and up, a full set is requested: storage, Bluetooth, location and
+        // contacts. Older versions make the READ_CONTACTS-only request below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             ActivityCompat.requestPermissions(
                 this@ExplorerActivity, arrayOf(
@@ -703,20 +702,20 @@ class ExplorerActivity : Hilt_ExplorerActivity(), OnItemClickListener , Count {
                     Manifest.permission.READ_CONTACTS
                 ), 1001
             )
+        } else {
+            ActivityCompat.requestPermissions(
+                this@ExplorerActivity,
+                arrayOf(Manifest.permission.READ_CONTACTS),
+                1001
+            )
         }
-        ActivityCompat.requestPermissions(
-            this@ExplorerActivity,
-            arrayOf(Manifest.permission.READ_CONTACTS),
-            1001
-        )
     }
     private fun shouldShowSettings() {
 
-        // The rationale result is read the opposite way on the two sides of the Android 12 check;
-        // the settings dialog appears on a true result for 12 and up and on a false one for older
-        // versions.
+        // The settings dialog appears when no rationale is due, on both sides of the Android 12
+        // check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            if (ActivityCompat.shouldShowRequestPermissionRationale(
+            if (!ActivityCompat.shouldShowRequestPermissionRationale(
                     this@ExplorerActivity,
                     Manifest.permission.READ_CONTACTS
                 )
