@@ -524,7 +524,7 @@ public class GetAllData
     public List<FilesModel> getMusicfromAlbums( String albumstr ) {
         try {
             String selection = MediaStore.Audio.AlbumColumns.ALBUM + " = ?";
-            final Cursor mImageCursor = context.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, selection, new String[]{String.valueOf(albumstr)}, MediaStore.Images.Media.DATE_TAKEN + " DESC");
+            final Cursor mImageCursor = context.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, selection, new String[]{String.valueOf(albumstr)}, MediaStore.Audio.Media.DATE_ADDED + " DESC");
             if (mImageCursor.getCount() > 0) {
                 musicList.clear();
                 if (mImageCursor.moveToFirst()) {
