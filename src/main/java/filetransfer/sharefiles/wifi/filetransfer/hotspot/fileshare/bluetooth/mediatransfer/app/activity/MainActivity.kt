@@ -380,17 +380,16 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     private fun shouldShowSettings() {
-        // On API 31 and up the settings dialog shows when any permission could still be asked with
-        // a rationale; below that it shows when any one can no longer be, which is the opposite
-        // test.
+        // On API 31 and up the settings dialog shows when no permission can still be asked with
+        // a rationale; below that it shows when any one can no longer be.
         if (Build.VERSION.SDK_INT >= 31) {
-            if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            if (!(ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 || ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)
                 || ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_COARSE_LOCATION)
                 || ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)
                 || ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.BLUETOOTH_CONNECT)
                 || ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.BLUETOOTH_ADVERTISE)
-                || ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.BLUETOOTH_SCAN)
+                || ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.BLUETOOTH_SCAN))
             ) {
                 showSettingDialog()
             }
