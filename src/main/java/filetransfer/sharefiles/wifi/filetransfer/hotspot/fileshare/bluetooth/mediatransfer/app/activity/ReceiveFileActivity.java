@@ -54,7 +54,7 @@ public class ReceiveFileActivity extends AppCompatActivity implements FileReciev
 
   LottieAnimationView animationView;
   /**
-   * Static, so received entries outlive this activity and build up across visits. The adapter
+   * Static, so received entries outlive this activity until the next visit clears them. The adapter
    * reads this same list, so it must only change on the main thread before notifyDataSetChanged.
    */
   public static ArrayList<Uri> receivedFilesuri = new ArrayList<>();
@@ -224,6 +224,7 @@ public class ReceiveFileActivity extends AppCompatActivity implements FileReciev
     recyclerView.setLayoutManager(new LinearLayoutManager(this));
     // The adapter holds the same list objects, so appending to them in onFileRecieved shows up
     // after a notify.
+    receivedFilesuri.clear();
     fileReceivedAdapter = new FileReceivedAdapter(this, receivedFilesuri, receivedFilespaths, this);
     recyclerView.setAdapter(fileReceivedAdapter);
   }
