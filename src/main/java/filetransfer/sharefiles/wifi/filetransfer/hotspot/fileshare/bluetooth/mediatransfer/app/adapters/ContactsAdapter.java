@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Environment;
 import android.util.Log;
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,6 +38,7 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.ViewHo
     int layout;
     OnItemClickListener onItemClickListener;
     List<ContactsModel> list;
+    private final SparseBooleanArray checkedItems = new SparseBooleanArray();
     public ContactsAdapter(Context context, int layout, List<ContactsModel>list,OnItemClickListener onItemClickListener)
     {
         this.context=context;
@@ -98,11 +100,13 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.ViewHo
 
 
             // This listener fires whenever the checked state changes, including changes made in
-            // code; no checked state is restored on bind, so a recycled row keeps the previous
-            // contact's box state.
+            // code; the old listener is cleared before the row's own checked state is restored.
+            holder.selected.setOnCheckedChangeListener(null);
+            holder.selected.setChecked(checkedItems.get(position));
             holder.selected.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                    checkedItems.put(position, b);
 
                     File vcfFile = new File(commonDocumentDirPath("EasyShareApp/shared/Contacts"),contactsModel.getName()+ ".vcf");
 
