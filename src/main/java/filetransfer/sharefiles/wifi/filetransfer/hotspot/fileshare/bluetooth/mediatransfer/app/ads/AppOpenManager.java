@@ -122,8 +122,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
     @Override
     public void onActivityStarted(Activity activity) {
-        // Updated on start and resume so show() uses the visible activity; cleared on destroy,
-        // which leaves it null until the next start.
+        // Updated on start and resume so show() uses the visible activity; cleared when that
+        // activity is destroyed, which leaves it null until the next start.
         currentActivity = activity;
     }
 
@@ -150,7 +150,9 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        currentActivity = null;
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 
     /**
