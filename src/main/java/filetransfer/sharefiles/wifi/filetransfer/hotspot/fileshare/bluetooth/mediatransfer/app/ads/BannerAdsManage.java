@@ -32,7 +32,8 @@ public class BannerAdsManage {
     private static BannerAdsManage banAdManager = null;
     /**
      * Once true, a later onAdLoaded no longer moves the banner into constraintLayout. It is
-     * cleared only by the 40-second timer in loadBanner2.
+     * cleared by the 40-second timer in loadBanner2 and when loadBnnerAdmob_Reusme2 destroys
+     * the banner.
      */
     public static boolean is_first_tiem = false;
     static String[] str = new String[]{"YOUR_BANNER_AD_UNIT_ID",
@@ -352,6 +353,7 @@ public class BannerAdsManage {
                     }
                     constraintLayout.removeAllViews();
                     constraintLayout.addView(adView2);
+                    this.constraintLayout = constraintLayout;
                 } else {
                     if (!is_first_tiem) {
                         getBanAdManager().loadBanner(activity.getApplicationContext(), str[0], activity);
@@ -383,6 +385,7 @@ public class BannerAdsManage {
                 if (adView2 != null) {
                     adView2.destroy();
                     adView2 = null;
+                    is_first_tiem = false;
                 }
             } else {
                 if (adView2 != null) {
@@ -415,7 +418,8 @@ public class BannerAdsManage {
                 bottom_view.setVisibility(View.GONE);
 
             } else {
-                adView2 = new AdView(activity);
+                final AdView loadedView = new AdView(activity);
+                adView2 = loadedView;
                 adView2.setAdUnitId(bannar_string);
                 adView2.setAdSize(getAdSize(activity));
                 AdRequest bannerRequest = new AdRequest.Builder().build();
@@ -425,7 +429,7 @@ public class BannerAdsManage {
                     public void onAdLoaded() {
                         super.onAdLoaded();
                         linearLayout.removeAllViews();
-                        linearLayout.addView(adView2);
+                        linearLayout.addView(loadedView);
                     }
 
                     @Override
