@@ -351,6 +351,7 @@ public class BannerAdsManager {
                 if (adView != null) {
                     adView.destroy();
                     adView = null;
+                    is_first_tiem = false;
                 }
             } else {
                 if (adView != null) {
@@ -384,7 +385,8 @@ public class BannerAdsManager {
             bottom_view.setVisibility(View.GONE);
 
         } else {
-            adView = new AdView(activity);
+            final AdView loadedView = new AdView(activity);
+            adView = loadedView;
             adView.setAdUnitId(bannar_string);
             adView.setAdSize(getAdSize(activity));
             AdRequest bannerRequest = new AdRequest.Builder().build();
@@ -394,7 +396,7 @@ public class BannerAdsManager {
                 public void onAdLoaded() {
                     super.onAdLoaded();
                     linearLayout.removeAllViews();
-                    linearLayout.addView(adView);
+                    linearLayout.addView(loadedView);
                 }
 
                 @Override
