@@ -2,9 +2,11 @@ package filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.me
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -47,7 +49,9 @@ public class BannerAdsManager_collaspe {
                 container.setVisibility(View.GONE);
             }
         });
-        view.loadAd(new AdRequest.Builder().build());
+        Bundle extras = new Bundle();
+        extras.putString("collapsible", "bottom");
+        view.loadAd(new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build());
         adView = view;
     }
 }
