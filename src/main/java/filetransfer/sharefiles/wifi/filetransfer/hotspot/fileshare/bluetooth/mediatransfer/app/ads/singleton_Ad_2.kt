@@ -40,6 +40,7 @@ object singleton_Ad_2 {
         // Uses the ad unit at int_counter, so with one id this is always index 0.
         val builder = AdLoader.Builder(act, intis_ids[int_counter])
         builder.forNativeAd { nativeAd ->
+            currentNativeAd?.destroy()
             currentNativeAd = nativeAd
             val unifiedAdBinding = NativeMediumBinding.inflate(act.layoutInflater)
             populateNativeAdView(nativeAd, unifiedAdBinding)
