@@ -46,7 +46,6 @@ class DataLoadStateAdapter(private val retry: () -> Unit) : LoadStateAdapter<Dat
             binding.buttonRetry.setOnClickListener {
                 retry()
             }
-            binding.progressbar.visibility = View.VISIBLE
 
         }
     }
