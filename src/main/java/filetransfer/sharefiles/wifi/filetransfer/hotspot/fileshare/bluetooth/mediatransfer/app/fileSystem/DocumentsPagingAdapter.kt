@@ -109,9 +109,9 @@ class DocumentsPagingAdapter(val comm: ParentCommunicator) : PagingDataAdapter<F
                     // This authority must match the provider declared for the app, or
                     // getUriForFile throws IllegalArgumentException.
                     val docUri = FileProvider.getUriForFile(context,"filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app",filesFrom)
-                    // Throws when the extension has no known MIME type, for example a file with no
-                    // extension.
-                    Activitys.view(context,docUri,typeDoc!!)
+                    // The type is null when the extension has no known MIME type, for example a
+                    // file with no extension; the viewer is then chosen by the URI alone.
+                    Activitys.view(context,docUri,typeDoc)
 
 
                 }else{
