@@ -371,8 +371,8 @@ class FilesRepositoryImpl @Inject constructor(
         selected: Boolean
     ): Flow<DataResponse<Boolean>> {
         return flow {
-            // The list argument is not read here; every app row gets the same selected value.
-            appsDao.updateall(selected)
+            // Only the listed app rows get the selected value.
+            appsDao.updateAll(list, selected)
             emit(DataResponse.Success(true))
         }.flowOn(Dispatchers.IO)
     }
@@ -431,6 +431,7 @@ class FilesRepositoryImpl @Inject constructor(
     ): Flow<DataResponse<FileDetailsModelExt>> =
         flow {
             emit(DataResponse.Loading())
+            selectedFilesDao.insert(filesModel)
             // Each paged call passes 20 as the first argument, so every offset step here should be
             // a multiple of 20.
             selectedFilesDao.getPagedList(20, offset)
