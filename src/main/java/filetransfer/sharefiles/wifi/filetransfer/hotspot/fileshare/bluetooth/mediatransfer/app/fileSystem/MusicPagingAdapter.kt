@@ -89,14 +89,15 @@ class MusicPagingAdapter(val comm: ParentCommunicator, val parentContext: Contex
                             file
                         ).toString()
                     )
-                    val type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
+                    val type = MimeTypeMap.getSingleton()
+                        .getMimeTypeFromExtension(extension.lowercase()) ?: "audio/*"
                     Log.d("Checking", type.toString())
                     val uri = FileProvider.getUriForFile(
                         context,
                         "filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app", file
                     )
-                    // Throws if the extension maps to no MIME type.
-                    Activitys.view(context, uri, type!!)
+                    // Falls back to a generic audio type if the extension maps to no MIME type.
+                    Activitys.view(context, uri, type)
 
                 } else {
                     val res: ContentResolver = context.contentResolver
