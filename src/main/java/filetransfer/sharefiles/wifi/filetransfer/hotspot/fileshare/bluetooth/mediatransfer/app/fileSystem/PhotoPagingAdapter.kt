@@ -102,14 +102,15 @@ class PhotoPagingAdapter(val comm: ParentCommunicator) :
                             ).toString()
                         )
                     val type =
-                        MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
+                        MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.lowercase())
+                            ?: "image/*"
                     Log.d("Checking", type.toString())
                     val uri = FileProvider.getUriForFile(
                         context,
                         "filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app", file
                     )
-                    // Throws if the extension maps to no MIME type.
-                    Activitys.view(context, uri, type!!)
+                    // Falls back to a generic image type if the extension maps to no MIME type.
+                    Activitys.view(context, uri, type)
 
                 } else {
                     val res: ContentResolver = context.contentResolver
