@@ -74,8 +74,8 @@ class VideoPagingAdapter(val comm: ParentCommunicator) :
                         "filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app",
                         file
                     )
-                    // Throws if the extension has no known MIME type.
-                    Activitys.view(context, uri, mime!!)
+                    // Falls back to a generic video type if the extension has no known MIME type.
+                    Activitys.view(context, uri, mime ?: "video/*")
                 } else {
 
                     val crv = context.contentResolver
