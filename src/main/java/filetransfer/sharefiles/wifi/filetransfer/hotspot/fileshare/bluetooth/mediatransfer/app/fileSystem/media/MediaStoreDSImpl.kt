@@ -432,7 +432,7 @@ class MediaStoreDSImpl(var context: Context) : MediaStoreDS {
                 continue
             }
             val packageName =
-                packageInfo.applicationInfo.loadLabel(context.packageManager) as String
+                packageInfo.applicationInfo.loadLabel(context.packageManager).toString()
             val packageType = packageInfo.applicationInfo.packageName.toString()
             val f = File(packageInfo.applicationInfo.publicSourceDir)
             val uri = Uri.fromFile(File(f.absolutePath))
@@ -502,9 +502,9 @@ class MediaStoreDSImpl(var context: Context) : MediaStoreDS {
                     p?.let {
                         it.moveToFirst()
                         // Each pass overwrites numbers, so a contact with several phone rows keeps
-                        // only the last one, with its spaces removed.
+                        // only the last one, with its spaces removed; a row with no number is skipped.
                         while (!it.isAfterLast) {
-                            numbers = it.getString(it.getColumnIndex("data1"))
+                            numbers = it.getString(it.getColumnIndex("data1")) ?: numbers
                             numbers = numbers.replace(" ", "")
                             it.moveToNext()
                         }
