@@ -40,11 +40,11 @@ class GetContactsFromDatabaseVM @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * imagesFromDb exposes this field, but no method here ever sets it, so its observers receive
-     * no value from this class.
+     * imagesFromDb exposes this field, which _Insertion shares, so getImagesfromdb publishes
+     * to its observers.
      */
     private var _dataInsertion: MutableLiveData<DataResponse<ArrayList<ContactModel>>> = MutableLiveData()
-    var _Insertion: MutableLiveData<DataResponse<ArrayList<ContactModel>>> = MutableLiveData()
+    var _Insertion: MutableLiveData<DataResponse<ArrayList<ContactModel>>> = _dataInsertion
 
     /**
      * These public mutable fields can be written by callers as well as by the load methods below.
