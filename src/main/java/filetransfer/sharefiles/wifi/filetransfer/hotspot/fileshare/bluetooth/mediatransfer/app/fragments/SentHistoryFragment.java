@@ -143,9 +143,11 @@ public class SentHistoryFragment extends Fragment implements ChangeHistoryType, 
                 break;
             case "Music":
                 for (HistoryModel history : temparray) {
-                    // Short tokens such as "fl" and "pos" match any path containing those letters
-                    // anywhere.
-                    if (history.getFile_path().contains("mp3") || history.getFile_path().contains("ogg") || history.getFile_path().contains("pos") || history.getFile_path().contains("amr") || history.getFile_path().contains("fl")) {
+                    // Short tokens such as "fl" and "pos" are matched only within the file's
+                    // extension.
+                    String name = new File(history.getFile_path()).getName();
+                    String ext = name.contains(".") ? name.substring(name.lastIndexOf('.') + 1) : "";
+                    if (ext.contains("mp3") || ext.contains("ogg") || ext.contains("pos") || ext.contains("amr") || ext.contains("fl")) {
                         receivedFilespaths.add(history);
                     }
                 }
