@@ -28,6 +28,7 @@ import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.med
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.models.FileDetailsModelExt
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.viewmodel.GetAppsFromDataBaseViewModel
 import java.io.File
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -83,11 +84,14 @@ class AppsFragment(var count: Count) : Hilt_AppsFragment(),
 
     val appsVM: GetAppsFromDataBaseViewModel by viewModels()
 
+    private var selectAllJob: Job? = null
+
     fun selectAllRefresh(check: Boolean) {
-        lifecycleScope.launch {
-            // collectLatest never completes on its own, so each call leaves a coroutine running
-            // for the fragment's lifetime; every later emission of appsVM.data re-runs the add or
-            // remove below.
+        selectAllJob?.cancel()
+        selectAllJob = lifecycleScope.launch {
+            // collectLatest never completes on its own, so the previous call's coroutine is
+            // cancelled before a new one starts; every later emission of appsVM.data re-runs the
+            // add or remove below.
             appsVM.data.collectLatest { data ->
 
 
@@ -106,7 +110,9 @@ class AppsFragment(var count: Count) : Hilt_AppsFragment(),
                         checked = checked
                     )
                     if (check) {
-                        appsTempList.add(selectAllData)
+                        if (!appsTempList.contains(selectAllData)) {
+                            appsTempList.add(selectAllData)
+                        }
                     } else {
                         // Removal relies on FileDetailsModelExt equality; an entry added with
                         // checked = true through insertSelectedData will only match here if
