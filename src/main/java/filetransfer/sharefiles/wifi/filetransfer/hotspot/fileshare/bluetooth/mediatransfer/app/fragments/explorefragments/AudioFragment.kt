@@ -27,6 +27,7 @@ import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.med
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.models.FileDetailsModelExt
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.models.MusicListModel
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.viewmodel.GetMusicFromDatabaseVM
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -37,6 +38,7 @@ class AudioFragment(var count: Count) : Hilt_AudioFragment(), ParentCommunicator
     val musicVm: GetMusicFromDatabaseVM by viewModels()
     val selectionVM : SelectedDataVM by activityViewModels()
     var allMusic= arrayListOf<MusicListModel>()
+    private var refreshJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -123,8 +125,12 @@ class AudioFragment(var count: Count) : Hilt_AudioFragment(), ParentCommunicator
                     Utils.totalItems+=unselectedCount
                     unselectedCount=0
                 }
-                Utils.totalSize-=selectedvideo.sumOf { it.fileLenth }
+                Utils.totalSize-=selectedvideo.filter { model ->
+                    unselectedInSelectAll.none { it.fileUri == model.fileUri }
+                }.sumOf { it.fileLenth }
+                unselectedInSelectAll.clear()
                 selectionVM.deleteAllSelectedData(ArrayList(selectedvideo))
+                musicTempList.clear()
                 selectAllRefresh(false)
                 count.count()
             }
@@ -159,7 +165,8 @@ class AudioFragment(var count: Count) : Hilt_AudioFragment(), ParentCommunicator
         }
     }
     fun selectAllRefresh(check:Boolean){
-        lifecycleScope.launch {
+        refreshJob?.cancel()
+        refreshJob = lifecycleScope.launch {
             musicVm.data.collectLatest {
                 submitCheckedMusic(it, check)
             }
@@ -180,6 +187,7 @@ class AudioFragment(var count: Count) : Hilt_AudioFragment(), ParentCommunicator
     override fun insertSelectedData(data: FileDetailsModelExt) {
         selectionVM.insertSelectedData(data)
         musicTempList.add(data)
+        unselectedInSelectAll.removeAll { it.fileUri == data.fileUri }
         Utils.totalSize+=data.fileLenth
         musicVm.updatemusicfromdb(data.fileUri,true)
     }
@@ -190,6 +198,7 @@ class AudioFragment(var count: Count) : Hilt_AudioFragment(), ParentCommunicator
     override fun deleteSelectedData(data: FileDetailsModelExt) {
             selectionVM.deleteSelectedData(data)
             musicTempList.remove(data)
+            if (MusicPagingAdapter.isSelectAllMode) unselectedInSelectAll.add(data)
             Utils.totalSize-=data.fileLenth
         musicVm.updatemusicfromdb(data.fileUri,false)
     }
@@ -197,5 +206,6 @@ class AudioFragment(var count: Count) : Hilt_AudioFragment(), ParentCommunicator
         fun newInstance(count: Count) = AudioFragment(count)
         var unselectedCount=0
         var musicTempList= arrayListOf<FileDetailsModelExt>()
+        private val unselectedInSelectAll = arrayListOf<FileDetailsModelExt>()
     }
 }
