@@ -35,6 +35,7 @@ import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.med
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.models.FileDetailsModelExt
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.viewmodel.DataInsertionVM
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.viewmodel.GetContactsFromDatabaseVM
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -49,13 +50,15 @@ class ContactsFragment(var count :Count) : Hilt_ContactsFragment(),
     val selectionVM: SelectedDataVM by activityViewModels()
     val dataInsertionVM: DataInsertionVM by activityViewModels()
     var allContacts = ArrayList<ContactModel>()
+    private var selectAllJob: Job? = null
 
 
     companion object {
 
         // Shared by every instance and kept across views, so selections made one by one stay
-        // listed until deleteSelectedData removes them.
+        // listed until deleteSelectedData removes them or select-all is cleared.
         var contactsTempList = ArrayList<FileDetailsModelExt>()
+        private val unselectedInSelectAll = ArrayList<FileDetailsModelExt>()
 
         var unselectedCount = 0
         fun newInstance( count:Count) : ContactsFragment {
@@ -218,10 +221,14 @@ class ContactsFragment(var count :Count) : Hilt_ContactsFragment(),
                 // inserted; the unselectedCount correction above is what keeps totalItems in
                 // balance.
                 Utils.totalItems -= dataThatWillNotInserted.size
-                Utils.totalSize -= dataThatWillNotInserted.sumOf { it.fileLenth.toDouble() }
+                Utils.totalSize -= dataThatWillNotInserted.filter { model ->
+                    unselectedInSelectAll.none { it.fileUri == model.fileUri }
+                }.sumOf { it.fileLenth.toDouble() }
+                unselectedInSelectAll.clear()
                selectionVM.deleteAllSelectedData(
                    ArrayList(
                        dataThatWillNotInserted))
+               contactsTempList.clear()
                count.count()
             }
 
@@ -334,7 +341,8 @@ class ContactsFragment(var count :Count) : Hilt_ContactsFragment(),
     private fun selectAllRefresh(check:Boolean){
 
 
-        lifecycleScope.launch {
+        selectAllJob?.cancel()
+        selectAllJob = lifecycleScope.launch {
             contactVM.data.collectLatest{
               val updatedData = it.map {
                   ContactModel(it.id,it.name,it.mobileNumber,it.vcfURI,it.filesize,check)
@@ -385,6 +393,7 @@ class ContactsFragment(var count :Count) : Hilt_ContactsFragment(),
     override fun insertSelectedData(data: FileDetailsModelExt) {
         selectionVM.insertSelectedData(data)
         contactsTempList.add(data)
+        unselectedInSelectAll.removeAll { it.fileUri == data.fileUri }
         Utils.totalSize += data.fileLenth
         contactVM.updatecontactsfromdb(data.fileUri,true)
     }
@@ -396,6 +405,7 @@ class ContactsFragment(var count :Count) : Hilt_ContactsFragment(),
     override fun deleteSelectedData(data: FileDetailsModelExt) {
         selectionVM.deleteSelectedData(data)
         contactsTempList.remove(data)
+        if (isSelectAllMode) unselectedInSelectAll.add(data)
         Utils.totalSize -= data.fileLenth
         contactVM.updatecontactsfromdb(data.fileUri,false)
 
