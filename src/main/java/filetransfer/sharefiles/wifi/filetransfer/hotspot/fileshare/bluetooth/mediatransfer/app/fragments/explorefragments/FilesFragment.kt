@@ -32,6 +32,7 @@ import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.med
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.models.FilesModel
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.viewmodel.GetDocumentsFromDatabaseVM
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
@@ -43,6 +44,7 @@ class FilesFragment(var count: Count) : Hilt_FilesFragment(), ParentCommunicator
     companion object {
         var unselectedCount = 0
         var docsTempList = ArrayList<FileDetailsModelExt>()
+        private val unselectedInSelectAll = ArrayList<FileDetailsModelExt>()
 
         fun newInstance(count: Count) =
             FilesFragment(count)
@@ -133,8 +135,8 @@ class FilesFragment(var count: Count) : Hilt_FilesFragment(), ParentCommunicator
                 selectAllRefresh( true)
                 count?.let { count -> count.count() }
             }else{
-                // On deselect every listed file is subtracted, including ones picked one by one,
-                // so the totals go down by the full list.
+                // On deselect every listed file is subtracted, including ones picked one by one;
+                // sizes of files already unpicked during select-all are not subtracted again.
                 val datalist = allSelected.map { FileDetailsModelExt(it.fileName, it.fileSize, it.uri ?: "", false) }
                 Utils.totalItems -= datalist.size
                 // unselectedCount is added back once and then reset to zero, so a later deselect
@@ -143,7 +145,11 @@ class FilesFragment(var count: Count) : Hilt_FilesFragment(), ParentCommunicator
                     Utils.totalItems += unselectedCount
                     unselectedCount = 0
                 }
-                Utils.totalSize -= datalist.sumOf { it.fileLenth }
+                Utils.totalSize -= datalist.filter { model ->
+                    unselectedInSelectAll.none { it.fileUri == model.fileUri }
+                }.sumOf { it.fileLenth }
+                unselectedInSelectAll.clear()
+                docsTempList.clear()
                 selectionVM.deleteAllSelectedData(ArrayList(datalist))
                 selectAllRefresh(false)
                 count?.let { count -> count.count() }
@@ -176,10 +182,12 @@ class FilesFragment(var count: Count) : Hilt_FilesFragment(), ParentCommunicator
         })
 
     }
+    private var selectAllJob: Job? = null
+
     fun selectAllRefresh(check: Boolean) {
-        lifecycleScope.launch {
-            // Each call starts a new collector on the same scope, and earlier collectors are not
-            // cancelled, so repeated select-all toggles stack collectors on getAllData.
+        selectAllJob?.cancel()
+        selectAllJob = lifecycleScope.launch {
+            // Each call cancels the previous collector before starting a new one on getAllData.
             docsVm.allData.collectLatest {
                 wallpapersAdapter.presenter = this@FilesFragment
                 wallpapersAdapter.submitData(it)
@@ -270,6 +278,7 @@ class FilesFragment(var count: Count) : Hilt_FilesFragment(), ParentCommunicator
     override fun insertSelectedData(data: FileDetailsModelExt) {
         selectionVM.insertSelectedData(data)
         docsTempList.add(data)
+        unselectedInSelectAll.removeAll { it.fileUri == data.fileUri }
         Utils.totalSize = Utils.totalSize + data.fileLenth
         docsVm.updateDocsfromdb(data.fileUri, true)
     }
@@ -281,6 +290,7 @@ class FilesFragment(var count: Count) : Hilt_FilesFragment(), ParentCommunicator
     override fun deleteSelectedData(data: FileDetailsModelExt) {
         selectionVM.deleteSelectedData(data)
         docsTempList.remove(data)
+        if (DocumentsPagingAdapter.isSelectAllMode) unselectedInSelectAll.add(data)
         Utils.totalSize = Utils.totalSize - data.fileLenth
         docsVm.updateDocsfromdb(data.fileUri, false)
     }
