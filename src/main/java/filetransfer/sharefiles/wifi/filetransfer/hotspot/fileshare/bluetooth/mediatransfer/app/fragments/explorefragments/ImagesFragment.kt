@@ -312,6 +312,7 @@ class ImagesFragment(var count: Count) : Hilt_ImagesFragment(), ParentCommunicat
                         Utils.totalItems += unselectedCount
                         unselectedCount = 0
                     }
+                    imageTempList.removeAll { item -> model.any { it.fileUri == item.fileUri } }
                     selectionVM.deleteAllSelectedData(ArrayList(model))
                     selectAllRefresh(false)
                 }
