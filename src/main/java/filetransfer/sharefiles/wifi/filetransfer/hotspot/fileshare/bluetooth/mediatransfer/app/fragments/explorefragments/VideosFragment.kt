@@ -63,6 +63,7 @@ class VideosFragment(var count: Count) : Hilt_VideosFragment(), ParentCommunicat
      */
     companion object {
         var videoTempList: ArrayList<FileDetailsModelExt> = arrayListOf()
+        private val unselectedInSelectAll = ArrayList<FileDetailsModelExt>()
         fun newInstance(count: Count) = VideosFragment(count)
         var unselectedCount: Int = 0
         var isVideoBucketMode =
@@ -188,6 +189,7 @@ class VideosFragment(var count: Count) : Hilt_VideosFragment(), ParentCommunicat
                 // Utils.totalItems is shared across screens, so the count grows by the number of
                 // newly inserted entries, not by the bucket size.
                 Utils.totalItems += list.size
+                Utils.totalSize += list.sumOf { it.fileLenth }
                 selectionVM.insertAllSelectedData(ArrayList(list))
                 selectAllRefresh(true)
             } else {
@@ -211,6 +213,13 @@ class VideosFragment(var count: Count) : Hilt_VideosFragment(), ParentCommunicat
                     if (unselectedCount > 0) {
                         Utils.totalItems += unselectedCount
                         unselectedCount = 0
+                    }
+                    Utils.totalSize -= list.filter { model ->
+                        unselectedInSelectAll.none { it.fileUri == model.fileUri }
+                    }.sumOf { it.fileLenth }
+                    unselectedInSelectAll.clear()
+                    videoTempList.removeAll { selectedVideo ->
+                        list.any { it.fileUri == selectedVideo.fileUri }
                     }
                     selectionVM.deleteAllSelectedData(ArrayList(list))
                     selectAllRefresh(false)
@@ -288,7 +297,10 @@ class VideosFragment(var count: Count) : Hilt_VideosFragment(), ParentCommunicat
                     Utils.totalItems += unselectedCount
                     unselectedCount = 0
                 }
-                Utils.totalSize -= list.sumOf { it.fileLenth }
+                Utils.totalSize -= list.filter { model ->
+                    unselectedInSelectAll.none { it.fileUri == model.fileUri }
+                }.sumOf { it.fileLenth }
+                unselectedInSelectAll.clear()
                 selectionVM.deleteAllSelectedData(ArrayList(list))
 
             }
@@ -381,9 +393,9 @@ class VideosFragment(var count: Count) : Hilt_VideosFragment(), ParentCommunicat
 
 
 
-        // This lookup is set on the video list's layout manager and replaces the one set above;
-        // the position it tests is compared with bucketAdapter.itemCount.
-        layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+        // This lookup is set on the bucket grid's layout manager; the position it tests is
+        // compared with bucketAdapter.itemCount.
+        layoutManagerBucket.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
 
                 return if ((position == bucketAdapter.itemCount) && footerAdapter.itemCount > 0)
@@ -413,6 +425,7 @@ class VideosFragment(var count: Count) : Hilt_VideosFragment(), ParentCommunicat
         Log.d("testing", "insertSelectedData: " + data.fileUri)
         videosVM.updateVideofromdb(data.fileUri, true)
         videoTempList.add(data)
+        unselectedInSelectAll.removeAll { it.fileUri == data.fileUri }
         Utils.totalSize += data.fileLenth
         selectionVM.insertSelectedData(data)
     }
@@ -430,6 +443,7 @@ class VideosFragment(var count: Count) : Hilt_VideosFragment(), ParentCommunicat
 
         videosVM.updateVideofromdb(data.fileUri, false)
         videoTempList.remove(data)
+        if (VideoPagingAdapter.isSelectAllMode) unselectedInSelectAll.add(data)
         Utils.totalSize -= data.fileLenth
         selectionVM.deleteSelectedData(data)
     }
