@@ -259,7 +259,7 @@ public class NearbyApiRecovery {
     private void saveIfComplete(long payloadId) {
         if (!completedFiles.containsKey(payloadId) || !incomingNames.containsKey(payloadId)) return;
         Payload.File received = completedFiles.remove(payloadId).asFile();
-        String name = incomingNames.remove(payloadId);
+        String name = new File(incomingNames.remove(payloadId)).getName();
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), context.getString(R.string.app_name));
         dir.mkdirs();
         File target = new File(dir, name);
