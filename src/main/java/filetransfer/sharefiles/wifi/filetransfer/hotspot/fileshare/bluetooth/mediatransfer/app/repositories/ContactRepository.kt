@@ -44,9 +44,8 @@ class ContactRepository @Inject constructor(@ApplicationContext  private val con
             val numberColumnIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)
             while (cursor.moveToNext()) {
                 val name = cursor.getString(nameColumnIndex)
-                val phoneNumberWithSpaces = cursor.getString(numberColumnIndex)
-                // The number column is read without a null check, so a row with no number would
-                // throw here.
+                val phoneNumberWithSpaces = cursor.getString(numberColumnIndex) ?: continue
+                // A row with no number is skipped.
                 val phoneNumber = phoneNumberWithSpaces.replace(" ", "")
                 // Check if phone number has been processed already
                 if (!processedPhoneNumbers.contains(phoneNumber.replace("*", "").replace("-", ""))) {
@@ -151,7 +150,7 @@ class ContactRepository @Inject constructor(@ApplicationContext  private val con
                     )!!
                     while (pCur.moveToNext()) {
                         val phoneNo: String =
-                            pCur.getString(pCur.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
+                            pCur.getString(pCur.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)) ?: continue
                         // The raw number, formatting included, becomes part of the file name.
                         val csvFile = getCsvFile(phoneNo) ?: createCsvFile(phoneNo)
                         ContactModel(
