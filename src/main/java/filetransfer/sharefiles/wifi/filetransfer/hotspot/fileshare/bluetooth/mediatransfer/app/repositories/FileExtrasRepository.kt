@@ -52,9 +52,9 @@ class FileExtrasRepository @Inject constructor(@ApplicationContext private val c
                         listPdf.add(FileModel(DocumentFile.fromFile(listFile[i])))
                     } else if (listFile[i] != null && (listFile[i].name.endsWith(".doc") || listFile[i].name.endsWith(".docx"))) {
                         listDoc.add(FileModel(DocumentFile.fromFile(listFile[i])))
-                    } else if (listFile[i] != null && listFile[i].name.endsWith(".xls")) {
+                    } else if (listFile[i] != null && (listFile[i].name.endsWith(".xls") || listFile[i].name.endsWith(".xlsx"))) {
                         listExcel.add(FileModel(DocumentFile.fromFile(listFile[i])))
-                    } else if (listFile[i] != null && listFile[i].name.endsWith(".ppt")) {
+                    } else if (listFile[i] != null && (listFile[i].name.endsWith(".ppt") || listFile[i].name.endsWith(".pptx"))) {
                         listPpt.add(FileModel(DocumentFile.fromFile(listFile[i])))
                     } else if (listFile[i] != null && listFile[i].name.endsWith(".txt")) {
                         listTxt.add(FileModel(DocumentFile.fromFile(listFile[i])))
