@@ -145,9 +145,10 @@ public class RecievedHistoryFragment extends Fragment implements ChangeHistoryTy
                 break;
             case "Music":
                 for (HistoryModel history : temparray) {
-                    // The "fl" test matches any path containing those two letters anywhere, not
-                    // only files with that extension.
-                    if (history.getFile_path().contains("mp3") || history.getFile_path().contains("ogg") || history.getFile_path().contains("pos") || history.getFile_path().contains("amr") || history.getFile_path().contains("fl")) {
+                    // The "fl" test is matched only within the file's extension.
+                    String name = new File(history.getFile_path()).getName();
+                    String ext = name.contains(".") ? name.substring(name.lastIndexOf('.') + 1) : "";
+                    if (ext.contains("mp3") || ext.contains("ogg") || ext.contains("pos") || ext.contains("amr") || ext.contains("fl")) {
                         receivedFilespaths.add(history);
                     }
                 }
