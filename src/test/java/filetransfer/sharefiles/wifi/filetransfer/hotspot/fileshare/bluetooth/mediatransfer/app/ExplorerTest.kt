@@ -29,6 +29,7 @@ import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.med
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.models.PhotosInfoModel
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.models.VideoHolderModel
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.helpers.AppConstants
+import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fragments.explorefragments.AudioFragment
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.helpers.NearbyApiRecovery
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -67,6 +68,7 @@ class ExplorerTest {
     @Before
     fun index() {
         Utils.totalItems = 0
+        AudioFragment.musicTempList.clear()
         NearbyApiRecovery.isConnected = false // back would offer to disconnect
         AppConstants.Files_To_Send.clear()
         // The app's own FilesDb singleton (one connection pool for the app and the test).
@@ -254,11 +256,34 @@ class ExplorerTest {
     }
 
     @Test
+    fun selectAllAgainAfterClearingKeepsASinglePick() {
+        val explorer = openFromMain()
+        val page = tab(explorer, 2).requireView()
+        val music = page.findViewById<RecyclerView>(R.id.music_recycler)
+        waitNames(music, setOf("song.mp3"))
+        rows(music)[0].findViewById<CheckBox>(R.id.selected).performClick()
+        settle { selected().size == 1 }
+        val selectAll = page.findViewById<CheckBox>(R.id.selectAll)
+        selectAll.performClick()
+        settle { musicFlag() }
+        selectAll.performClick()
+        settle { selected().isEmpty() && !musicFlag() }
+        // The song picked singly before is no longer held as picked, so select-all stores it again.
+        selectAll.performClick()
+        settle { selected().size == 1 }
+        assertEquals(setOf("content://media/external/audio/media/9"), selected())
+    }
+
+    @Test
     fun contactsAskPermissionThenList() {
         Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
         val explorer = openFromMain()
         val contacts = tab(explorer, 5)
         assertTrue(shadowOf(explorer).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.READ_CONTACTS))
+        // Denied with no rationale due (denied for good): the dialog that leads to the app's settings.
+        explorer.onRequestPermissionsResult(1001, arrayOf(Manifest.permission.READ_CONTACTS), intArrayOf(-1))
+        assertEquals(app.getString(R.string.permission_contacts_denied_desc),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
         explorer.onRequestPermissionsResult(1001, arrayOf(Manifest.permission.READ_CONTACTS), intArrayOf(0))
         waitNames(contacts.requireView().findViewById(R.id.contacts_recycler), setOf("Alice.vcf", "Bob.vcf"))

@@ -2,6 +2,7 @@ package filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.me
 
 import android.app.NotificationManager
 import android.content.Intent
+import android.os.Bundle
 import android.os.Environment
 import android.view.View
 import android.provider.Settings
@@ -66,11 +67,15 @@ class TransferToPcTest {
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(SendFilesActivity::class.java.name, intent.component!!.className)
         val activity = Robolectric.buildActivity(SendFilesActivity::class.java, intent).setup().get()
-        // onCreate resets the started flag on Needle's one-thread pool: wait for that task first.
+        awaitFlags()
+        return activity
+    }
+
+    /** onCreate resets or reads the started flag on Needle's one-thread pool: wait for that task. */
+    private fun awaitFlags() {
         val done = CountDownLatch(1)
         Needle.onBackgroundThread().withThreadPoolSize(1).execute { done.countDown() }
         assertTrue(done.await(5, TimeUnit.SECONDS))
-        return activity
     }
 
     private fun get(url: String): ByteArray {
@@ -121,11 +126,16 @@ class TransferToPcTest {
         assertEquals("Résumé_отчёт.txt", URLDecoder.decode(saveAs, "UTF-8"))
         assertEquals(404, (URL("$base/download?path=%2Fetc%2Fpasswd").openConnection() as HttpURLConnection).responseCode)
 
-        button.performClick()
+        // The screen rebuilt while serving (a rotation) still shows the running server and stops it.
+        val rebuilt = Robolectric.buildActivity(SendFilesActivity::class.java, activity.intent).setup(Bundle()).get()
+        awaitFlags()
+        val button2 = rebuilt.requireViewById<Button>(R.id.startStopButton)
+        assertEquals(activity.getString(R.string.stop_caption), button2.text.toString())
+        button2.performClick()
         assertEquals(HTTPService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
         service.destroy()
         assertTrue(Utility.available(port))
-        assertEquals(activity.getString(R.string.start_caption), button.text.toString())
+        assertEquals(activity.getString(R.string.start_caption), button2.text.toString())
         assertFalse(AppSettings.isServiceStarted(app))
     }
 
