@@ -374,7 +374,7 @@ class SendFilesActivity : Hilt_SendFilesActivity(), FileRecievedInterface, OnIte
                     )
                     Activitys.view(
                         this, fileProvider,
-                        mediaType!!
+                        mediaType
                     )
                 } else {
                     val contentResolver = contentResolver
@@ -383,7 +383,7 @@ class SendFilesActivity : Hilt_SendFilesActivity(), FileRecievedInterface, OnIte
                     val type = contentResolver.getType(u)
                     Activitys.view(
                         this, u,
-                        type!!
+                        type
                     )
                 }
             } catch (e: Exception) {
