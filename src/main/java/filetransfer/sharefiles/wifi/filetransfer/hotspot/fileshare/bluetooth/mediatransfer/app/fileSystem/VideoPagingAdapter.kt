@@ -119,14 +119,14 @@ class VideoPagingAdapter(val comm: ParentCommunicator) :
         if (isChecked) {
             videoInfoHolder.checked = true
             Log.d("Sami", videoInfoHolder.uri.toString())
-            var tempAudioModel: FileDetailsModelExt =
+            var tempVideoModel: FileDetailsModelExt =
                 FileDetailsModelExt(
                     videoInfoHolder.videoName ?: "video$int",
                     videoInfoHolder.size,
                     videoInfoHolder.uri,
                     false
                 )
-            comm.insertSelectedData(tempAudioModel)
+            comm.insertSelectedData(tempVideoModel)
             Utils.totalItems += 1
             comm.countData()
         } else {
@@ -135,7 +135,7 @@ class VideoPagingAdapter(val comm: ParentCommunicator) :
             if (isSelectAllMode) {
                 VideosFragment.unselectedCount++
             }
-            var tempAudioModel: FileDetailsModelExt =
+            var tempVideoModel: FileDetailsModelExt =
                 FileDetailsModelExt(
                     videoInfoHolder.videoName ?: "video$int",
                     videoInfoHolder.size,
@@ -144,7 +144,7 @@ class VideoPagingAdapter(val comm: ParentCommunicator) :
                 )
 
             videoInfoHolder.checked = false
-            comm.deleteSelectedData(tempAudioModel)
+            comm.deleteSelectedData(tempVideoModel)
             if (Utils.totalItems > 0) Utils.totalItems -= 1
 
             comm.countData()

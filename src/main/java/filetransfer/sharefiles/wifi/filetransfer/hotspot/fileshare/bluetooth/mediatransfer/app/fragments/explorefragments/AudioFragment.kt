@@ -99,7 +99,7 @@ class AudioFragment(var count: Count) : Hilt_AudioFragment(), ParentCommunicator
         musicVm._Insertion.observe(viewLifecycleOwner) { response ->
             val allMusic = response.data ?: emptyList()
             if (MusicPagingAdapter.isSelectAllMode) {
-               val selectedvideo= if(musicTempList!=null) {
+               val selectedMusic= if(musicTempList!=null) {
                    allMusic.filter { m ->
                        musicTempList.all { it.fileUri != m.uri }
                    }.map {
@@ -113,23 +113,23 @@ class AudioFragment(var count: Count) : Hilt_AudioFragment(), ParentCommunicator
                }else{
                    allMusic.map { FileDetailsModelExt(it.musicName,it.musicSize,it.uri?:"",false) }
                }
-                Utils.totalItems+=selectedvideo.size
-                Utils.totalSize+=selectedvideo.sumOf { it.fileLenth }
-               selectionVM.insertAllSelectedData(ArrayList(selectedvideo))
+                Utils.totalItems+=selectedMusic.size
+                Utils.totalSize+=selectedMusic.sumOf { it.fileLenth }
+               selectionVM.insertAllSelectedData(ArrayList(selectedMusic))
                selectAllRefresh(true)
                 count.count()
             } else {
-                val selectedvideo = allMusic.map { FileDetailsModelExt(it.musicName,it.musicSize,it.uri?:"",false) }
-                Utils.totalItems-=selectedvideo.size
+                val selectedMusic = allMusic.map { FileDetailsModelExt(it.musicName,it.musicSize,it.uri?:"",false) }
+                Utils.totalItems-=selectedMusic.size
                 if (unselectedCount>0){
                     Utils.totalItems+=unselectedCount
                     unselectedCount=0
                 }
-                Utils.totalSize-=selectedvideo.filter { model ->
+                Utils.totalSize-=selectedMusic.filter { model ->
                     unselectedInSelectAll.none { it.fileUri == model.fileUri }
                 }.sumOf { it.fileLenth }
                 unselectedInSelectAll.clear()
-                selectionVM.deleteAllSelectedData(ArrayList(selectedvideo))
+                selectionVM.deleteAllSelectedData(ArrayList(selectedMusic))
                 musicTempList.clear()
                 selectAllRefresh(false)
                 count.count()

@@ -44,7 +44,7 @@ class ContactsFragment(var count :Count) : Hilt_ContactsFragment(),
    ParentCommunicator,
     OnDataChangedListener {
 
-    lateinit var conatctsAdapter: ContactsPagingAdapter
+    lateinit var contactsAdapter: ContactsPagingAdapter
     private var binding: FragmentContactsBinding? = null
     val contactVM: GetContactsFromDatabaseVM by viewModels()
     val selectionVM: SelectedDataVM by activityViewModels()
@@ -307,21 +307,21 @@ class ContactsFragment(var count :Count) : Hilt_ContactsFragment(),
             // only the latest generation is shown.
             contactVM.data.collectLatest {
                 binding!!.loader.visibility = View.GONE
-                conatctsAdapter.submitData(it)
+                contactsAdapter.submitData(it)
             }
         }
 
 
-        conatctsAdapter.addLoadStateListener {
+        contactsAdapter.addLoadStateListener {
             Log.d("LoadState", it.toString())
         }
         lifecycleScope.launchWhenCreated {
-            conatctsAdapter.loadStateFlow.collectLatest { loadStates ->
+            contactsAdapter.loadStateFlow.collectLatest { loadStates ->
 
                 binding!!.noMedia.noMedia.visibility = if(
                     (loadStates.refresh is LoadState.NotLoading
                             && loadStates.append.endOfPaginationReached
-                            && conatctsAdapter.itemCount == 0)) {
+                            && contactsAdapter.itemCount == 0)) {
 
                     View.VISIBLE
                 } else{
@@ -347,7 +347,7 @@ class ContactsFragment(var count :Count) : Hilt_ContactsFragment(),
               val updatedData = it.map {
                   ContactModel(it.id,it.name,it.mobileNumber,it.vcfURI,it.filesize,check)
               }
-                conatctsAdapter.submitData(updatedData)
+                contactsAdapter.submitData(updatedData)
             }
         }
     }
@@ -355,14 +355,14 @@ class ContactsFragment(var count :Count) : Hilt_ContactsFragment(),
     private fun setupList() {
 
 
-        conatctsAdapter = ContactsPagingAdapter(this)
+        contactsAdapter = ContactsPagingAdapter(this)
         val pagerManager = LinearLayoutManager(requireContext())
-        val headerAdapter = DataLoadStateAdapter { conatctsAdapter.retry() }
-        val footerAdapter = DataLoadStateAdapter { conatctsAdapter.retry() }
+        val headerAdapter = DataLoadStateAdapter { contactsAdapter.retry() }
+        val footerAdapter = DataLoadStateAdapter { contactsAdapter.retry() }
 
 
 
-        binding!!.contactsRecycler.adapter = conatctsAdapter.withLoadStateHeaderAndFooter(
+        binding!!.contactsRecycler.adapter = contactsAdapter.withLoadStateHeaderAndFooter(
             headerAdapter,
             footerAdapter
         )
@@ -382,7 +382,7 @@ class ContactsFragment(var count :Count) : Hilt_ContactsFragment(),
             }else{
                allContacts
            }
-            conatctsAdapter.submitData(PagingData.from(data))
+            contactsAdapter.submitData(PagingData.from(data))
         }
     }
 

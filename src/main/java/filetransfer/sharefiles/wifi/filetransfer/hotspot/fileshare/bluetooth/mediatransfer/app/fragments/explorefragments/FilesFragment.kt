@@ -50,7 +50,7 @@ class FilesFragment(var count: Count) : Hilt_FilesFragment(), ParentCommunicator
             FilesFragment(count)
     }
 
-    lateinit var wallpapersAdapter: DocumentsPagingAdapter
+    lateinit var docsAdapter: DocumentsPagingAdapter
 
     lateinit var binding: FragmentFilesBinding
 
@@ -100,7 +100,7 @@ class FilesFragment(var count: Count) : Hilt_FilesFragment(), ParentCommunicator
             docsVm.getAllFiles()
         }
         // setupList must run before allFiles and any observer, since they use the lateinit
-        // wallpapersAdapter.
+        // docsAdapter.
         setupList()
         allFiles()
 
@@ -125,13 +125,13 @@ class FilesFragment(var count: Count) : Hilt_FilesFragment(), ParentCommunicator
                 // In select-all mode only files not already in docsTempList are added, so files
                 // picked one by one earlier are not counted twice in Utils.totalItems or
                 // Utils.totalSize.
-                val unselectedAudios = if( docsTempList !=null ) allSelected.filter { model ->
+                val unselectedDocs = if( docsTempList !=null ) allSelected.filter { model ->
                     docsTempList.none { it.fileUri == model.uri }
                 }.map { FileDetailsModelExt(it.fileName, it.fileSize, it.uri ?: "", false) }
                 else allSelected.map { FileDetailsModelExt(it.fileName, it.fileSize,it.uri ?: "", false) }
-                Utils.totalItems = Utils.totalItems + unselectedAudios.size
-                Utils.totalSize = Utils.totalSize + unselectedAudios.sumOf { it.fileLenth }
-                selectionVM.insertAllSelectedData(ArrayList(unselectedAudios))
+                Utils.totalItems = Utils.totalItems + unselectedDocs.size
+                Utils.totalSize = Utils.totalSize + unselectedDocs.sumOf { it.fileLenth }
+                selectionVM.insertAllSelectedData(ArrayList(unselectedDocs))
                 selectAllRefresh( true)
                 count?.let { count -> count.count() }
             }else{
@@ -189,17 +189,17 @@ class FilesFragment(var count: Count) : Hilt_FilesFragment(), ParentCommunicator
         selectAllJob = lifecycleScope.launch {
             // Each call cancels the previous collector before starting a new one on getAllData.
             docsVm.allData.collectLatest {
-                wallpapersAdapter.presenter = this@FilesFragment
-                wallpapersAdapter.submitData(it)
+                docsAdapter.presenter = this@FilesFragment
+                docsAdapter.submitData(it)
                 if(check) {
                     // Scrolling to 0 and then to 1 runs only when the snapshot has items, so an
                     // empty list is never scrolled.
-                    if (wallpapersAdapter.snapshot().isNotEmpty()) {
+                    if (docsAdapter.snapshot().isNotEmpty()) {
                         binding.filesRecycler.scrollToPosition(0)
                         binding.filesRecycler.scrollToPosition(1)
                     }
                 }
-                wallpapersAdapter.notifyDataSetChanged()
+                docsAdapter.notifyDataSetChanged()
             }
         }
     }
@@ -208,7 +208,7 @@ class FilesFragment(var count: Count) : Hilt_FilesFragment(), ParentCommunicator
         Log.d("Checking", "Enter")
         lifecycleScope.launch {
 
-                wallpapersAdapter.presenter = this@FilesFragment
+                docsAdapter.presenter = this@FilesFragment
                 val data = PagingData.from(
                     allDocs.filter {
                         // Case-insensitive substring match; files with a null name never match.
@@ -217,9 +217,9 @@ class FilesFragment(var count: Count) : Hilt_FilesFragment(), ParentCommunicator
                 )
                 // An empty query restores the last paged data from allFiles rather than an
                 // unfiltered copy of allDocs, so paging continues to work.
-                if (searchQuery.isEmpty()) wallpapersAdapter.submitData(allDocs1)
-                else wallpapersAdapter.submitData(data)
-                wallpapersAdapter.notifyDataSetChanged()
+                if (searchQuery.isEmpty()) docsAdapter.submitData(allDocs1)
+                else docsAdapter.submitData(data)
+                docsAdapter.notifyDataSetChanged()
 
         }
     }
@@ -229,22 +229,22 @@ class FilesFragment(var count: Count) : Hilt_FilesFragment(), ParentCommunicator
             Log.d("FragmentStateAdapter", "launced")
             docsVm.allData
                 .collectLatest {
-                    wallpapersAdapter.presenter = this@FilesFragment
+                    docsAdapter.presenter = this@FilesFragment
                     // Saves the latest paged data so that clearing the search can show it again.
                     allDocs1 = it
-                    wallpapersAdapter.submitData(it)
-                    wallpapersAdapter.notifyDataSetChanged()
+                    docsAdapter.submitData(it)
+                    docsAdapter.notifyDataSetChanged()
                 }
 
         }
         lifecycleScope.launchWhenCreated {
-            wallpapersAdapter.loadStateFlow.collectLatest { loadStates ->
+            docsAdapter.loadStateFlow.collectLatest { loadStates ->
                 binding.loader.isVisible = loadStates.refresh is LoadState.Loading
                 // The empty-state view shows only when the refresh has finished, paging has
                 // reached its end and no item is listed; during loading it stays hidden.
                 if (loadStates.refresh is LoadState.NotLoading &&
                     loadStates.append.endOfPaginationReached &&
-                    wallpapersAdapter.itemCount < 1
+                    docsAdapter.itemCount < 1
                 ) binding.noMedia.noMedia.isVisible = true
 
                 else binding.noMedia.noMedia.isGone = true
@@ -255,13 +255,13 @@ class FilesFragment(var count: Count) : Hilt_FilesFragment(), ParentCommunicator
     }
 
     private fun setupList() {
-        wallpapersAdapter = DocumentsPagingAdapter(this)
+        docsAdapter = DocumentsPagingAdapter(this)
         val layoutManager = LinearLayoutManager(requireContext())
         // The header uses its own load-state adapter and the footer uses another; both retry the
         // same paging adapter.
-        val footerAdapter = DataLoadStateAdapter { wallpapersAdapter.retry() }
-        binding.filesRecycler.adapter = wallpapersAdapter.withLoadStateHeaderAndFooter(
-            DataLoadStateAdapter { wallpapersAdapter.retry() },
+        val footerAdapter = DataLoadStateAdapter { docsAdapter.retry() }
+        binding.filesRecycler.adapter = docsAdapter.withLoadStateHeaderAndFooter(
+            DataLoadStateAdapter { docsAdapter.retry() },
             footerAdapter
         )
         binding.filesRecycler.layoutManager = layoutManager

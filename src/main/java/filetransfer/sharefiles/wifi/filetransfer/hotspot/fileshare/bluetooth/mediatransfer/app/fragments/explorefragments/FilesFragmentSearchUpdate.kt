@@ -17,5 +17,5 @@ suspend fun FilesFragment.searchUpdate(searchQuery: String) {
     }
 
     // PagingData.from wraps the static list, replacing whatever paged stream the adapter held.
-    wallpapersAdapter.submitData(PagingData.from(getAllApps))
+    docsAdapter.submitData(PagingData.from(getAllApps))
 }

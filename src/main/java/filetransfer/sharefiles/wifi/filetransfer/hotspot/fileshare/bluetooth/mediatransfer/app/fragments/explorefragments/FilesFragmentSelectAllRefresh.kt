@@ -8,7 +8,7 @@ import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.med
  * Every item gets isSelected set to check, giving select-all or clear-all in one submission.
  */
 suspend fun FilesFragment.selectAllRefresh(data: PagingData<FilesModel>, check: Boolean) {
-    wallpapersAdapter.submitData(data.map { audioModel ->
+    docsAdapter.submitData(data.map { audioModel ->
         audioModel.copy(isSelected = check) // Ensure new object
     })
 }
