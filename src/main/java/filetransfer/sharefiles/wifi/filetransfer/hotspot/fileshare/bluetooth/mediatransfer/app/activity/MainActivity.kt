@@ -182,7 +182,7 @@ class MainActivity : Hilt_MainActivity() {
         val adUtils = AdUtils.getInstance()
         if (adUtils!!.isInternetAvailable(this@MainActivity) && !SplashActivity.isSubscribed) {
             try {
-                BannerAdsManager.getBanAdManager().loadBnnerAdmob(
+                BannerAdsManager.getBanAdManager().loadBannerAdmob(
                     this,
                     findViewById(R.id.banner_container),
                     true

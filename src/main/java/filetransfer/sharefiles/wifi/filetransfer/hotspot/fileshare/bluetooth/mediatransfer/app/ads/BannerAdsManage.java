@@ -32,10 +32,10 @@ public class BannerAdsManage {
     private static BannerAdsManage banAdManager = null;
     /**
      * Once true, a later onAdLoaded no longer moves the banner into constraintLayout. It is
-     * cleared by the 40-second timer in loadBanner2 and when loadBnnerAdmob_Reusme2 destroys
+     * cleared by the 40-second timer in loadBanner2 and when loadBannerAdmob_Resume2 destroys
      * the banner.
      */
-    public static boolean is_first_tiem = false;
+    public static boolean is_first_time = false;
     static String[] str = new String[]{"YOUR_BANNER_AD_UNIT_ID",
             "YOUR_BANNER_AD_UNIT_ID",
             "YOUR_BANNER_AD_UNIT_ID",
@@ -77,7 +77,7 @@ public class BannerAdsManage {
     LinearLayout mainadlayout;
     /**
      * A single AdView shared by every load method. A failed load sets it to null, which makes
-     * loadBnnerAdmob start a fresh request.
+     * loadBannerAdmob start a fresh request.
      */
     public static AdView adView2 = null;
 
@@ -123,7 +123,7 @@ public class BannerAdsManage {
                 @Override
                 public void onAdLoaded() {
                     super.onAdLoaded();
-                    if (!is_first_tiem) {
+                    if (!is_first_time) {
                         if (adView2 != null) {
                             // A View can have only one parent, so it is detached from any earlier
                             // container before addView.
@@ -131,14 +131,14 @@ public class BannerAdsManage {
                             if (parentViewGroup != null) {
                                 parentViewGroup.removeView(adView2);
                             }
-                            // constraintLayout is set only by loadBnnerAdmob. If this load started
+                            // constraintLayout is set only by loadBannerAdmob. If this load started
                             // anywhere else and that call never ran, this line throws.
                             constraintLayout.removeAllViews();
                             constraintLayout.addView(adView2);
                         }
 
                     }
-                    is_first_tiem = true;
+                    is_first_time = true;
                     fail_counter = 0;
                 }
 
@@ -175,7 +175,7 @@ public class BannerAdsManage {
                 @Override
                 public void onAdLoaded() {
                     super.onAdLoaded();
-                    if (!is_first_tiem) {
+                    if (!is_first_time) {
                         if (adView2 != null) {
                             ViewGroup parentViewGroup = (ViewGroup) adView2.getParent();
                             if (parentViewGroup != null) {
@@ -186,7 +186,7 @@ public class BannerAdsManage {
                         }
 
                     }
-                    is_first_tiem = true;
+                    is_first_time = true;
                     fail_counter = 0;
                 }
 
@@ -223,7 +223,7 @@ public class BannerAdsManage {
                     super.onAdImpression();
 
                     // Starts at each impression, so several impressions start several overlapping
-                    // timers. After 40000 ms it clears is_first_tiem and adView2 so that a new
+                    // timers. After 40000 ms it clears is_first_time and adView2 so that a new
                     // banner can replace the old one.
                     countDownTimer = new CountDownTimer(40000, 1000) {
                         public void onTick(long millisUntilFinished) {
@@ -232,9 +232,9 @@ public class BannerAdsManage {
                         }
 
                         public void onFinish() {
-                            is_first_tiem = false;
+                            is_first_time = false;
                             adView2 = null;
-                            // adView2 is already null before loadBanner runs, so loadBnnerAdmob
+                            // adView2 is already null before loadBanner runs, so loadBannerAdmob
                             // will not show the old view while the new one loads.
                             loadBanner(app_context, str[3], ctx);
 
@@ -245,7 +245,7 @@ public class BannerAdsManage {
                 @Override
                 public void onAdLoaded() {
                     super.onAdLoaded();
-                    if (!is_first_tiem) {
+                    if (!is_first_time) {
                         if (adView2 != null) {
                             ViewGroup parentViewGroup = (ViewGroup) adView2.getParent();
                             if (parentViewGroup != null) {
@@ -256,7 +256,7 @@ public class BannerAdsManage {
                         }
 
                     }
-                    is_first_tiem = true;
+                    is_first_time = true;
                     fail_counter = 0;
                 }
 
@@ -287,7 +287,7 @@ public class BannerAdsManage {
                 @Override
                 public void onAdLoaded() {
                     super.onAdLoaded();
-                    if (!is_first_tiem) {
+                    if (!is_first_time) {
                         if (adView2 != null) {
                             ViewGroup parentViewGroup = (ViewGroup) adView2.getParent();
                             if (parentViewGroup != null) {
@@ -298,7 +298,7 @@ public class BannerAdsManage {
                         }
 
                     }
-                    is_first_tiem = true;
+                    is_first_time = true;
                     fail_counter = 0;
                 }
 
@@ -342,7 +342,7 @@ public class BannerAdsManage {
      * Shows the shared banner if one already exists. Otherwise it starts a load, but only before
      * any banner has loaded. Purchase or no network hides the container.
      */
-    public void loadBnnerAdmob(Activity activity, ConstraintLayout constraintLayout, boolean from_main) {
+    public void loadBannerAdmob(Activity activity, ConstraintLayout constraintLayout, boolean from_main) {
         try {
 
             if (!purcahsed && isNetworkAvailable(activity)) {
@@ -355,7 +355,7 @@ public class BannerAdsManage {
                     constraintLayout.addView(adView2);
                     this.constraintLayout = constraintLayout;
                 } else {
-                    if (!is_first_tiem) {
+                    if (!is_first_time) {
                         getBanAdManager().loadBanner(activity.getApplicationContext(), str[0], activity);
                         // Assigned after loadBanner starts. That is in time, because onAdLoaded is
                         // delivered later through a callback.
@@ -378,14 +378,14 @@ public class BannerAdsManage {
      * When the activity is going away, the shared AdView is destroyed so it does not outlive its
      * Context. Otherwise the existing banner is reattached to the new container.
      */
-    public void loadBnnerAdmob_Reusme2(Activity activity, ConstraintLayout constraintLayout,
+    public void loadBannerAdmob_Resume2(Activity activity, ConstraintLayout constraintLayout,
                                        boolean from_main) {
         try {
             if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {
                 if (adView2 != null) {
                     adView2.destroy();
                     adView2 = null;
-                    is_first_tiem = false;
+                    is_first_time = false;
                 }
             } else {
                 if (adView2 != null) {

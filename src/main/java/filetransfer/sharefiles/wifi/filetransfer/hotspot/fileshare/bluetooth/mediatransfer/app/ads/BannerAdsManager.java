@@ -26,7 +26,7 @@ import com.google.android.gms.ads.LoadAdError;
 public class BannerAdsManager {
 
     private static BannerAdsManager banAdManager = null;
-    public static boolean is_first_tiem = false;
+    public static boolean is_first_time = false;
     static String[] str = new String[]{"YOUR_BANNER_AD_UNIT_ID",
             "YOUR_BANNER_AD_UNIT_ID",
             "YOUR_BANNER_AD_UNIT_ID",
@@ -116,8 +116,8 @@ public class BannerAdsManager {
                     super.onAdLoaded();
 
                     // Setting this to true blocks loadBanner's listener from attaching later
-                    // loads, so this preloaded view must be shown through loadBnnerAdmob.
-                    is_first_tiem = true;
+                    // loads, so this preloaded view must be shown through loadBannerAdmob.
+                    is_first_time = true;
                     counter = 0;
                 }
 
@@ -151,13 +151,13 @@ public class BannerAdsManager {
                 @Override
                 public void onAdLoaded() {
                     super.onAdLoaded();
-                    if (!is_first_tiem) {
+                    if (!is_first_time) {
                         if (adView != null) {
                             ViewGroup parentViewGroup = (ViewGroup) adView.getParent();
                             if (parentViewGroup != null) {
                                 parentViewGroup.removeView(adView);
                             }
-                            // constraintLayout is set only by loadBnnerAdmob and is null until
+                            // constraintLayout is set only by loadBannerAdmob and is null until
                             // that has run.
                             constraintLayout.removeAllViews();
                             constraintLayout.addView(adView);
@@ -167,7 +167,7 @@ public class BannerAdsManager {
 
 
 
-                    is_first_tiem = true;
+                    is_first_time = true;
                     fail_counter = 0;
                 }
 
@@ -198,7 +198,7 @@ public class BannerAdsManager {
                 @Override
                 public void onAdLoaded() {
                     super.onAdLoaded();
-                    if (!is_first_tiem) {
+                    if (!is_first_time) {
                         if (adView != null) {
                             ViewGroup parentViewGroup = (ViewGroup) adView.getParent();
                             if (parentViewGroup != null) {
@@ -213,7 +213,7 @@ public class BannerAdsManager {
 
 
 
-                    is_first_tiem = true;
+                    is_first_time = true;
                     fail_counter = 0;
                 }
 
@@ -248,7 +248,7 @@ public class BannerAdsManager {
                 public void onAdLoaded() {
                     super.onAdLoaded();
 
-                    if (!is_first_tiem) {
+                    if (!is_first_time) {
                         if (adView != null) {
                             ViewGroup parentViewGroup = (ViewGroup) adView.getParent();
                             if (parentViewGroup != null) {
@@ -263,7 +263,7 @@ public class BannerAdsManager {
 
 
 
-                    is_first_tiem = true;
+                    is_first_time = true;
                     fail_counter = 0;
                 }
 
@@ -311,7 +311,7 @@ public class BannerAdsManager {
      * Reuses an existing banner if there is one. Otherwise it requests one, but only while nothing
      * has loaded yet. Purchase or no network hides the container.
      */
-    public void loadBnnerAdmob(Activity activity, ConstraintLayout constraintLayout, boolean from_main) {
+    public void loadBannerAdmob(Activity activity, ConstraintLayout constraintLayout, boolean from_main) {
         try {
 
             if (!purcahsed && isNetworkAvailable(activity)) {
@@ -323,7 +323,7 @@ public class BannerAdsManager {
                     constraintLayout.removeAllViews();
                     constraintLayout.addView(adView);
                 } else {
-                    if (!is_first_tiem) {
+                    if (!is_first_time) {
                         getBanAdManager().loadBanner(activity.getApplicationContext(), str[0], activity);
                         this.constraintLayout = constraintLayout;
                     }
@@ -344,14 +344,14 @@ public class BannerAdsManager {
      * Destroys the shared view when the activity is ending, so the view does not keep the old
      * Context alive. Otherwise it moves the view into the new container.
      */
-    public void loadBnnerAdmob_Reusme2(Activity activity, ConstraintLayout constraintLayout,
+    public void loadBannerAdmob_Resume2(Activity activity, ConstraintLayout constraintLayout,
                                        boolean from_main) {
         try {
             if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {
                 if (adView != null) {
                     adView.destroy();
                     adView = null;
-                    is_first_tiem = false;
+                    is_first_time = false;
                 }
             } else {
                 if (adView != null) {
