@@ -43,7 +43,7 @@ import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.med
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.adapters.TypesAdapter
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.ads.AdMobInterstitial
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.ads.AdUtils
-import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.ads.BannerAdsManager_collaspe
+import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.ads.BannerAdsManager_collapse
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.ads.InterstitialClosedListener
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.ads.InterstitialClosedListenerImplementer
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.Count
@@ -206,7 +206,7 @@ class ExplorerActivity : Hilt_ExplorerActivity(), OnItemClickListener , Count {
         // otherwise its container is hidden so it takes up no space.
         if (AdUtils.getInstance()!!.isInternetAvailable(this@ExplorerActivity) && !SplashActivity.isSubscribed) {
             try {
-                BannerAdsManager_collaspe.getBanAdManager().loadbanner_collapse(
+                BannerAdsManager_collapse.getBanAdManager().loadbanner_collapse(
                     this@ExplorerActivity, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
                     this@ExplorerActivity, findViewById<LinearLayout>(R.id.banner_container)
                 )

@@ -16,13 +16,13 @@ import com.google.android.gms.ads.LoadAdError;
  * Collapsible banner for one screen: the banner is put into the container when it loads; a
  * failed load or no network hides the container.
  */
-public class BannerAdsManager_collaspe {
-    private static BannerAdsManager_collaspe banAdManager = null;
+public class BannerAdsManager_collapse {
+    private static BannerAdsManager_collapse banAdManager = null;
     public AdView adView = null;
 
-    public static BannerAdsManager_collaspe getBanAdManager() {
+    public static BannerAdsManager_collapse getBanAdManager() {
         if (banAdManager == null) {
-            banAdManager = new BannerAdsManager_collaspe();
+            banAdManager = new BannerAdsManager_collapse();
         }
         return banAdManager;
     }
