@@ -46,7 +46,7 @@ import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 import javax.inject.Provider
 
-/** J6-J8: the explorer from Main's share button over a filled media index. */
+/** The explorer from Main's share button over a filled media index. */
 @RunWith(RobolectricTestRunner::class)
 class ExplorerTest {
     private val app = RuntimeEnvironment.getApplication()

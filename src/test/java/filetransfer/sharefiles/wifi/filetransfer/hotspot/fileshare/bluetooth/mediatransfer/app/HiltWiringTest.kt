@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 3: the application builds the committed component and the entry points get their view models from it. */
+/** The application builds the committed component and the entry points get their view models from it. */
 @RunWith(RobolectricTestRunner::class)
 class HiltWiringTest {
     private fun explorer() = Robolectric.buildActivity(ExplorerActivity::class.java,

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J11: History from Main, received and sent tabs, the type filter and opening a row. */
+/** History from Main, received and sent tabs, the type filter and opening a row. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryTest {
     private val app = RuntimeEnvironment.getApplication()

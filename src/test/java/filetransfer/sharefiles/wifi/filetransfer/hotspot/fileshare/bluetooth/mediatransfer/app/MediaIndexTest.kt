@@ -45,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J5: the media index. A MediaStore and a contacts provider (in-memory SQLite) and one installed
+ * The media index. A MediaStore and a contacts provider (in-memory SQLite) and one installed
  * package feed DataInsertionVM.refreshData(), built by the app's Dagger component.
  */
 @RunWith(RobolectricTestRunner::class)

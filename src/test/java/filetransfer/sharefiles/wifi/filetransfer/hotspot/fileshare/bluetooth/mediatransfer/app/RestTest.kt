@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J16 / J17: the three screens nothing starts, the GetAllData loader, contacts to .vcf files and documents by extension through their view models. */
+/** The three screens nothing starts, the GetAllData loader, contacts to .vcf files and documents by extension through their view models. */
 @RunWith(RobolectricTestRunner::class)
 class RestTest {
     private val app = RuntimeEnvironment.getApplication()

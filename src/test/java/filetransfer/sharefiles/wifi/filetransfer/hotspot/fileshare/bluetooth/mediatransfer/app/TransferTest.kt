@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import kotlin.random.Random
 
-/** J9 + J10: a receiver and a sender in one process, over the Nearby loopback. */
+/** A receiver and a sender in one process, over the Nearby loopback. */
 @RunWith(RobolectricTestRunner::class)
 class TransferTest {
     private val app = RuntimeEnvironment.getApplication()

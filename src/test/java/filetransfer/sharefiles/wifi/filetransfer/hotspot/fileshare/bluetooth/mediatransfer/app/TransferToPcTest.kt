@@ -37,7 +37,7 @@ import java.net.URLDecoder
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
-/** J12: the PC screen from Main, the app's HTTP server over loopback, and the no-network dialog. */
+/** The PC screen from Main, the app's HTTP server over loopback, and the no-network dialog. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [TransferToPcTest.ShadowUtility::class])
 class TransferToPcTest {
