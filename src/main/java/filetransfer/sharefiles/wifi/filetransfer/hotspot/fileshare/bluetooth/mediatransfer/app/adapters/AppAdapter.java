@@ -121,8 +121,8 @@ public class AppAdapter extends RecyclerView.Adapter<AppAdapter.ViewHolder> {
             super(itemView);
 
 
-            textInListView = (TextView) itemView.findViewById(R.id.file_name);
-            imageInListView = (ImageView) itemView.findViewById(R.id.file_icon);
+            textInListView = itemView.findViewById(R.id.file_name);
+            imageInListView = itemView.findViewById(R.id.file_icon);
             selected=(CheckBox)itemView.findViewById(R.id.selected);
 
 

@@ -86,7 +86,7 @@ public class SentHistoryFragment extends Fragment implements ChangeHistoryType, 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        recyclerView = (RecyclerView) view.findViewById(R.id.received_files);
+        recyclerView = view.findViewById(R.id.received_files);
         historyDatabase = HistoryDatabase.getInstance(requireContext());
         // Clearing before refilling keeps a recreated view from doubling the rows in the shared
         // static lists.

@@ -97,12 +97,12 @@ public class SendFilesActivity extends AppCompatActivity {
 
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-		MaterialToolbar toolbar = (MaterialToolbar) findViewById(R.id.toolbar);
+		MaterialToolbar toolbar = findViewById(R.id.toolbar);
 		toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.ic_back, getTheme()));
 
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-		prel = (ConstraintLayout) findViewById(R.id.rel);
+		prel = findViewById(R.id.rel);
 
 		toolbar.setNavigationOnClickListener(new View.OnClickListener() {
 			@Override
@@ -118,11 +118,11 @@ public class SendFilesActivity extends AppCompatActivity {
 		dialog.setCancelable(false);
 
 		imageView = findViewById(R.id.active_inactive_image);
-		startStopButton = (Button) findViewById(R.id.startStopButton);
-		ipAddress = (TextView) findViewById(R.id.ipAddressText);
+		startStopButton = findViewById(R.id.startStopButton);
+		ipAddress = findViewById(R.id.ipAddressText);
 
-		hotspot_name = (TextView) findViewById(R.id.hotspot_name);
-		hotspot_pass = (TextView) findViewById(R.id.hotspot_pass);
+		hotspot_name = findViewById(R.id.hotspot_name);
+		hotspot_pass = findViewById(R.id.hotspot_pass);
 
 
 		// This runs on a background thread, so isRunning is usually still false when setButtonText
