@@ -44,7 +44,7 @@ public class RecievedHistoryFragment extends Fragment implements ChangeHistoryTy
     /**
      * The adapter holds this list, so it is cleared and refilled in place rather than replaced.
      */
-    private static List<HistoryModel> receivedFilespaths = new ArrayList<>();
+    private static List<HistoryModel> historyList = new ArrayList<>();
     /**
      * Holds the full "received" history loaded at view creation; the type filters read from it.
      */
@@ -91,11 +91,11 @@ public class RecievedHistoryFragment extends Fragment implements ChangeHistoryTy
         historyDatabase = HistoryDatabase.getInstance(requireContext());
         // Both lists are cleared first so a recreated view does not show entries twice.
         temparray.clear();
-        receivedFilespaths.clear();
+        historyList.clear();
         temparray.addAll(historyDatabase.historyDao().getHistory("received"));
-        receivedFilespaths.addAll(temparray);
+        historyList.addAll(temparray);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        hitoryAdapter = new HitoryAdapter(requireContext(), receivedFilespaths, this);
+        hitoryAdapter = new HitoryAdapter(requireContext(), historyList, this);
         recyclerView.setAdapter(hitoryAdapter);
     }
 
@@ -106,12 +106,12 @@ public class RecievedHistoryFragment extends Fragment implements ChangeHistoryTy
      */
     @Override
     public void changeType() {
-        receivedFilespaths.clear();
+        historyList.clear();
         switch (HistoryActivity.getH_type()) {
             case "All":
                 // Unlike the other cases, "All" reloads from the database instead of reading the
                 // cached snapshot.
-                receivedFilespaths.addAll(historyDatabase.historyDao().getHistory("received"));
+                historyList.addAll(historyDatabase.historyDao().getHistory("received"));
                 // Setting the same adapter again makes the view redraw with the new list contents.
                 recyclerView.setAdapter(hitoryAdapter);
                 break;
@@ -120,7 +120,7 @@ public class RecievedHistoryFragment extends Fragment implements ChangeHistoryTy
                 // folder name holding the text also matches.
                 for (HistoryModel history : temparray) {
                     if (history.getFile_path().contains(".apk")) {
-                        receivedFilespaths.add(history);
+                        historyList.add(history);
                     }
                 }
                 recyclerView.setAdapter(hitoryAdapter);
@@ -128,7 +128,7 @@ public class RecievedHistoryFragment extends Fragment implements ChangeHistoryTy
             case "Images":
                 for (HistoryModel history : temparray) {
                     if (history.getFile_path().contains("png") || history.getFile_path().contains("jpg") || history.getFile_path().contains("jpeg") || history.getFile_path().contains("webp")) {
-                        receivedFilespaths.add(history);
+                        historyList.add(history);
                     }
                 }
                 recyclerView.setAdapter(hitoryAdapter);
@@ -138,7 +138,7 @@ public class RecievedHistoryFragment extends Fragment implements ChangeHistoryTy
                     // "doc" also matches any "docx" path, so a .docx file is caught by either
                     // test.
                     if (history.getFile_path().contains("docx") || history.getFile_path().contains("pdf") || history.getFile_path().contains("ppt") || history.getFile_path().contains("txt") || history.getFile_path().contains("xls") || history.getFile_path().contains("doc")) {
-                        receivedFilespaths.add(history);
+                        historyList.add(history);
                     }
                 }
                 recyclerView.setAdapter(hitoryAdapter);
@@ -149,7 +149,7 @@ public class RecievedHistoryFragment extends Fragment implements ChangeHistoryTy
                     String name = new File(history.getFile_path()).getName();
                     String ext = name.contains(".") ? name.substring(name.lastIndexOf('.') + 1) : "";
                     if (ext.contains("mp3") || ext.contains("ogg") || ext.contains("pos") || ext.contains("amr") || ext.contains("fl")) {
-                        receivedFilespaths.add(history);
+                        historyList.add(history);
                     }
                 }
                 recyclerView.setAdapter(hitoryAdapter);
@@ -157,7 +157,7 @@ public class RecievedHistoryFragment extends Fragment implements ChangeHistoryTy
             case "Contacts":
                 for (HistoryModel history : temparray) {
                     if (history.getFile_path().contains("vcf")) {
-                        receivedFilespaths.add(history);
+                        historyList.add(history);
                     }
                 }
                 recyclerView.setAdapter(hitoryAdapter);
@@ -165,7 +165,7 @@ public class RecievedHistoryFragment extends Fragment implements ChangeHistoryTy
             case "Videos":
                 for (HistoryModel history : temparray) {
                     if (history.getFile_path().contains("mp4") || history.getFile_path().contains("3gp") || history.getFile_path().contains("wmv") || history.getFile_path().contains("avi")) {
-                        receivedFilespaths.add(history);
+                        historyList.add(history);
                     }
                 }
                 recyclerView.setAdapter(hitoryAdapter);

@@ -45,7 +45,7 @@ public class SentHistoryFragment extends Fragment implements ChangeHistoryType, 
      * Despite its name, this list holds "sent" entries; the adapter keeps a reference to it, so it
      * is changed in place.
      */
-    private static List<HistoryModel> receivedFilespaths = new ArrayList<>();
+    private static List<HistoryModel> historyList = new ArrayList<>();
     /**
      * Snapshot of "sent" history taken when the view was created; all filters except "All" read
      * from it.
@@ -91,11 +91,11 @@ public class SentHistoryFragment extends Fragment implements ChangeHistoryType, 
         // Clearing before refilling keeps a recreated view from doubling the rows in the shared
         // static lists.
         temparray.clear();
-        receivedFilespaths.clear();
+        historyList.clear();
         temparray.addAll(historyDatabase.historyDao().getHistory("sent"));
-        receivedFilespaths.addAll(temparray);
+        historyList.addAll(temparray);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        hitoryAdapter = new HitoryAdapter(requireContext(), receivedFilespaths, this);
+        hitoryAdapter = new HitoryAdapter(requireContext(), historyList, this);
         recyclerView.setAdapter(hitoryAdapter);
     }
 
@@ -106,12 +106,12 @@ public class SentHistoryFragment extends Fragment implements ChangeHistoryType, 
      */
     @Override
     public void changeType() {
-        receivedFilespaths.clear();
+        historyList.clear();
         switch (HistoryActivity.getH_type()) {
             case "All":
                 // "All" reloads from the database, so it may include entries newer than the
                 // snapshot the other filters use.
-                receivedFilespaths.addAll(historyDatabase.historyDao().getHistory("sent"));
+                historyList.addAll(historyDatabase.historyDao().getHistory("sent"));
                 // Setting the same adapter again forces the view to rebind to the refilled list.
                 recyclerView.setAdapter(hitoryAdapter);
                 break;
@@ -120,7 +120,7 @@ public class SentHistoryFragment extends Fragment implements ChangeHistoryType, 
                 // folders included, can match.
                 for (HistoryModel history : temparray) {
                     if (history.getFile_path().contains(".apk")) {
-                        receivedFilespaths.add(history);
+                        historyList.add(history);
                     }
                 }
                 recyclerView.setAdapter(hitoryAdapter);
@@ -128,7 +128,7 @@ public class SentHistoryFragment extends Fragment implements ChangeHistoryType, 
             case "Images":
                 for (HistoryModel history : temparray) {
                     if (history.getFile_path().contains("png") || history.getFile_path().contains("jpg") || history.getFile_path().contains("jpeg") || history.getFile_path().contains("webp")) {
-                        receivedFilespaths.add(history);
+                        historyList.add(history);
                     }
                 }
                 recyclerView.setAdapter(hitoryAdapter);
@@ -136,7 +136,7 @@ public class SentHistoryFragment extends Fragment implements ChangeHistoryType, 
             case "Files":
                 for (HistoryModel history : temparray) {
                     if (history.getFile_path().contains("docx") || history.getFile_path().contains("pdf") || history.getFile_path().contains("ppt") || history.getFile_path().contains("txt") || history.getFile_path().contains("xls") || history.getFile_path().contains("doc")) {
-                        receivedFilespaths.add(history);
+                        historyList.add(history);
                     }
                 }
                 recyclerView.setAdapter(hitoryAdapter);
@@ -148,7 +148,7 @@ public class SentHistoryFragment extends Fragment implements ChangeHistoryType, 
                     String name = new File(history.getFile_path()).getName();
                     String ext = name.contains(".") ? name.substring(name.lastIndexOf('.') + 1) : "";
                     if (ext.contains("mp3") || ext.contains("ogg") || ext.contains("pos") || ext.contains("amr") || ext.contains("fl")) {
-                        receivedFilespaths.add(history);
+                        historyList.add(history);
                     }
                 }
                 recyclerView.setAdapter(hitoryAdapter);
@@ -156,7 +156,7 @@ public class SentHistoryFragment extends Fragment implements ChangeHistoryType, 
             case "Contacts":
                 for (HistoryModel history : temparray) {
                     if (history.getFile_path().contains("vcf")) {
-                        receivedFilespaths.add(history);
+                        historyList.add(history);
                     }
                 }
                 recyclerView.setAdapter(hitoryAdapter);
@@ -164,7 +164,7 @@ public class SentHistoryFragment extends Fragment implements ChangeHistoryType, 
             case "Videos":
                 for (HistoryModel history : temparray) {
                     if (history.getFile_path().contains("mp4") || history.getFile_path().contains("3gp") || history.getFile_path().contains("wmv") || history.getFile_path().contains("avi")) {
-                        receivedFilespaths.add(history);
+                        historyList.add(history);
                     }
                 }
                 recyclerView.setAdapter(hitoryAdapter);
