@@ -40,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.util.concurrent.Callable
@@ -119,7 +120,9 @@ class ExplorerTest {
         assertEquals(expected, names(rv, id))
     }
 
-    private fun openFromMain(): ExplorerActivity {
+    private fun openFromMain(): ExplorerActivity = openControllerFromMain().get()
+
+    private fun openControllerFromMain(): ActivityController<ExplorerActivity> {
         processStart()
         Environment.getExternalStorageDirectory().mkdirs()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -131,7 +134,7 @@ class ExplorerTest {
         val intent: Intent = shadowOf(main).nextStartedActivity
         assertEquals(ExplorerActivity::class.java.name, intent.component!!.className)
         assertEquals("send", intent.getStringExtra("action"))
-        return Robolectric.buildActivity(ExplorerActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(ExplorerActivity::class.java, intent).setup()
     }
 
     private fun tab(explorer: ExplorerActivity, position: Int): Fragment {
@@ -272,6 +275,19 @@ class ExplorerTest {
         selectAll.performClick()
         settle { selected().size == 1 }
         assertEquals(setOf("content://media/external/audio/media/9"), selected())
+    }
+
+    @Test
+    fun recreatedExplorerRestoresItsPagesAndCountsOnTheNewScreen() {
+        val controller = openControllerFromMain()
+        tab(controller.get(), 2)
+        controller.recreate() // as on rotation: the pages come back through the fragment manager
+        val explorer = controller.get()
+        val music = tab(explorer, 2).requireView().findViewById<RecyclerView>(R.id.music_recycler)
+        waitNames(music, setOf("song.mp3"))
+        rows(music)[0].findViewById<CheckBox>(R.id.selected).performClick()
+        settle { selected().size == 1 && counter(explorer) == "1" }
+        assertEquals("1", counter(explorer))
     }
 
     @Test

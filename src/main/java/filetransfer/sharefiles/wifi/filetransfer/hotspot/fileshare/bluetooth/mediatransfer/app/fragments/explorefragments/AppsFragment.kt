@@ -34,8 +34,10 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 
-class AppsFragment(var count: Count) : Hilt_AppsFragment(),
+class AppsFragment(count: Count? = null) : Hilt_AppsFragment(),
     ParentCommunicator {
+    /** The host's counter; a page the system re-creates gets none passed in and uses its activity. */
+    val count: Count by lazy { count ?: requireActivity() as Count }
     var binding: FragmentAppListBinding? = null
     lateinit var photoAdapter: AppsPagingAdapter
     val selectionVM: SelectedDataVM by activityViewModels()

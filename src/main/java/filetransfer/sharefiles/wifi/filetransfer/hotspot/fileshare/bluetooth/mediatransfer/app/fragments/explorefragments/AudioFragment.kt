@@ -32,7 +32,9 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AudioFragment(var count: Count) : Hilt_AudioFragment(), ParentCommunicator {
+class AudioFragment(count: Count? = null) : Hilt_AudioFragment(), ParentCommunicator {
+    /** The host's counter; a page the system re-creates gets none passed in and uses its activity. */
+    val count: Count by lazy { count ?: requireActivity() as Count }
     var binding: FragmentAudioBinding? = null
     lateinit var musicAdapter: MusicPagingAdapter
     val musicVm: GetMusicFromDatabaseVM by viewModels()

@@ -40,9 +40,11 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ContactsFragment(var count :Count) : Hilt_ContactsFragment(),
+class ContactsFragment(count: Count? = null) : Hilt_ContactsFragment(),
    ParentCommunicator,
     OnDataChangedListener {
+    /** The host's counter; a page the system re-creates gets none passed in and uses its activity. */
+    val count: Count by lazy { count ?: requireActivity() as Count }
 
     lateinit var contactsAdapter: ContactsPagingAdapter
     private var binding: FragmentContactsBinding? = null

@@ -36,7 +36,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class FilesFragment(var count: Count) : Hilt_FilesFragment(), ParentCommunicator {
+class FilesFragment(count: Count? = null) : Hilt_FilesFragment(), ParentCommunicator {
+    /** The host's counter; a page the system re-creates gets none passed in and uses its activity. */
+    val count: Count by lazy { count ?: requireActivity() as Count }
     /**
      * These values are shared by every instance and survive fragment recreation, so the select-all
      * bookkeeping persists across fragments.

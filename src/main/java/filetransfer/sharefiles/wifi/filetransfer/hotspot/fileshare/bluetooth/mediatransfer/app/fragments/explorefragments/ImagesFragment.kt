@@ -38,7 +38,9 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ImagesFragment(var count: Count) : Hilt_ImagesFragment(), ParentCommunicator,onBucketClick,ExplorerActivity.onBackClick{
+class ImagesFragment(count: Count? = null) : Hilt_ImagesFragment(), ParentCommunicator,onBucketClick,ExplorerActivity.onBackClick{
+    /** The host's counter; a page the system re-creates gets none passed in and uses its activity. */
+    val count: Count by lazy { count ?: requireActivity() as Count }
 
     /**
      * These fields live in the companion object, so they outlast the fragment and are shared by

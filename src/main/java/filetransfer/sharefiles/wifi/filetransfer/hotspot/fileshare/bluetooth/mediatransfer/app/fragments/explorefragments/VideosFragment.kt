@@ -43,8 +43,10 @@ import kotlinx.coroutines.launch
  * selection, and keeps the shared totals in Utils up to date.
  */
 @AndroidEntryPoint
-class VideosFragment(var count: Count) : Hilt_VideosFragment(), ParentCommunicator,
+class VideosFragment(count: Count? = null) : Hilt_VideosFragment(), ParentCommunicator,
     onVideoBucketClick {
+    /** The host's counter; a page the system re-creates gets none passed in and uses its activity. */
+    val count: Count by lazy { count ?: requireActivity() as Count }
 
 
     val videosVM: GetVideosFromDatabaseVM by viewModels()
