@@ -24,6 +24,7 @@ import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.med
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -137,6 +138,13 @@ class TransferTest {
         assertEquals(setOf("receive", "send"), next.map { it.getStringExtra("activity") }.toSet())
         val complete = Robolectric.buildActivity(CompleteSendingActivity::class.java, next[0]).setup().get()
         assertEquals(next[0].getStringExtra("activity") == "send", text(complete, R.id.desc).contains("sent"))
+
+        // Back on the send screen asks first; Disconnect then closes it with its result.
+        sender.onBackPressed()
+        assertFalse(sender.isFinishing)
+        dialogs().single { text(it, R.id.title) == "Disconnect" }.findViewById<View>(R.id.bt_cancal).performClick()
+        assertTrue(sender.isFinishing)
+        assertTrue(shadowOf(sender).resultIntent.getBooleanExtra("disconnected", false))
     }
 
     private fun started() = generateSequence { shadowOf(app).nextStartedActivity }.toList()

@@ -324,9 +324,6 @@ class SendFilesActivity : Hilt_SendFilesActivity(), FileRecievedInterface, OnIte
     }
 
     override fun onBackPressed() {
-        // super.onBackPressed() runs first and normally finishes the activity, so the dialog below
-        // is built while the screen is already closing.
-        super.onBackPressed()
         val closeEv = Dialog(this, android.R.style.Theme_Translucent_NoTitleBar)
         closeEv.setContentView(R.layout.layout_dialog_accept_con)
         val btyes = closeEv.findViewById<AppCompatButton>(R.id.bt_done)
