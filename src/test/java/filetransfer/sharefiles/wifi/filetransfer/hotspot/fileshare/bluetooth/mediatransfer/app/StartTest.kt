@@ -8,6 +8,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
+import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
 import android.os.Process
 import android.provider.Settings
@@ -25,6 +26,7 @@ import com.android.billingclient.api.Purchase
 import com.google.common.util.concurrent.Futures
 import com.google.firebase.messaging.RemoteMessage
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.activity.ExplorerActivity
+import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.ads.AdMobInterstitial
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.activity.HistoryActivity
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.activity.InAppActivity
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.activity.MainActivity
@@ -99,6 +101,20 @@ class StartTest {
         paywall.binding.cross.performClick()
         assertEquals(MainActivity::class.java.name, started(paywall).component!!.className)
         assertTrue(paywall.isFinishing)
+    }
+
+    @Test
+    fun interstitialIsRequestedOnceTheNetworkIsBack() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val online = connectivity.activeNetworkInfo
+        AdMobInterstitial.adstates = AdMobInterstitial.Adstates.AdCanRequest
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        AdMobInterstitial.loadInterstitialAd(app) // offline: no request goes out
+        shadowOf(connectivity).setActiveNetworkInfo(online)
+        AdMobInterstitial.loadInterstitialAd(app)
+        assertEquals(AdMobInterstitial.Adstates.Ad_inwait, AdMobInterstitial.adstates)
+        idle() // the stand-in answers "no fill"
+        assertEquals(AdMobInterstitial.Adstates.AdCanRequest, AdMobInterstitial.adstates)
     }
 
     @Test

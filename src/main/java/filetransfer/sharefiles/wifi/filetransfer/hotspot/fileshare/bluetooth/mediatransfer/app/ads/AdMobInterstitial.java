@@ -71,6 +71,9 @@ public class AdMobInterstitial {
                 if (adstates != Adstates.Ad_inwait) {
                     if (!SplashActivity.Companion.isSubscribed()) {
                         AdRequest adRequest = new AdRequest.Builder().build();
+                        // Set only when a request goes out, so a call that sends none blocks no
+                        // later call; a load callback or a show callback resets the state.
+                        adstates = Adstates.Ad_inwait;
 
                         // load ad here
                         InterstitialAd.load(mContext, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
@@ -106,9 +109,6 @@ public class AdMobInterstitial {
             }
 
         }
-        // Runs on every call, even when no request was sent, so callers are blocked until a load
-        // callback or a show callback resets the state.
-        adstates = Adstates.Ad_inwait;
     }
 
     /**
