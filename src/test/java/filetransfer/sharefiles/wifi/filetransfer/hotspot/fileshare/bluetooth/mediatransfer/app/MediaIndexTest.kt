@@ -24,7 +24,13 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.activity.ExplorerActivity
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.dataSource.PDFDataSource
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.db.FilesDb
+import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.DataResponse
+import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.models.AppsModel
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.models.FileDetailsModelExt
+import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.models.FilesModel
+import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.models.MusicListModel
+import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.models.PhotosInfoModel
+import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.models.VideoHolderModel
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.prefrences.SharedPrefManager
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.viewmodel.DataInsertionVM
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.viewmodel.GetImagesFromDatabaseVM
@@ -205,5 +211,23 @@ class MediaIndexTest {
         await { io { imagesFilesDao().loadAllByUri("").size == 1 } }
         runBlocking { viewModel(DataInsertionVM::class.java).updateData() }
         await { io { imagesFilesDao().loadAllByUri("").isEmpty() } }
+    }
+
+    @Test
+    fun sizeTotalsAboveTwoGigabytesStayWhole() {
+        val big = 1_500_000_000L
+        io {
+            imagesFilesDao().insertAll(listOf(PhotosInfoModel("content://i/1", "a.jpg", big, true, "/a.jpg", 1), PhotosInfoModel("content://i/2", "b.jpg", big, true, "/b.jpg", 1)))
+            videosFilesDao().insertAll(listOf(VideoHolderModel("content://v/1", "a.mp4", big, true, "/a.mp4", 1), VideoHolderModel("content://v/2", "b.mp4", big, true, "/b.mp4", 1)))
+            musicFilesDao().insertAll(listOf(MusicListModel("a.mp3", "/a.mp3", big, true, "content://m/1"), MusicListModel("b.mp3", "/b.mp3", big, true, "content://m/2")))
+            documentsFilesDao().insertAll(listOf(FilesModel("a.pdf", "/a.pdf", big, true, "pdf", "content://f/1"), FilesModel("b.pdf", "/b.pdf", big, true, "pdf", "content://f/2")))
+            appsFilesDao().insertAll(listOf(AppsModel("A", "/a.apk", "a", big), AppsModel("B", "/b.apk", "b", big)))
+        }
+        val images = viewModel(GetImagesFromDatabaseVM::class.java)
+        images.getPhotosize()
+        await { images.photosSize.value is DataResponse.Success }
+        assertEquals(2 * big, images.photosSize.value!!.data)
+        assertEquals(List(4) { 2 * big }, io { listOf(videosFilesDao().countSize(), musicFilesDao().countSize(),
+            documentsFilesDao().countSize("pdf"), appsFilesDao().countSize()) })
     }
 }

@@ -95,14 +95,14 @@ interface FilesRepository {
     fun updateImageListinDb(list: List<String>, selected: Boolean): Flow<DataResponse<Boolean>>
 
     /**
-     * sizeOf and count calls both return Int totals per media kind; docs are filtered by a type
-     * string.
+     * sizeOf calls return Long byte totals and count calls Int totals per media kind; docs are
+     * filtered by a type string.
      */
-    fun sizeofApps():Flow<DataResponse<Int>>
-    fun sizeOfVideos():Flow<DataResponse<Int>>
-    fun sizeOfDocs(type:String):Flow<DataResponse<Int>>
-    fun sizeOfMusic():Flow<DataResponse<Int>>
-    fun sizeOfPhotos():Flow<DataResponse<Int>>
+    fun sizeofApps():Flow<DataResponse<Long>>
+    fun sizeOfVideos():Flow<DataResponse<Long>>
+    fun sizeOfDocs(type:String):Flow<DataResponse<Long>>
+    fun sizeOfMusic():Flow<DataResponse<Long>>
+    fun sizeOfPhotos():Flow<DataResponse<Long>>
 
 
     /**

@@ -570,28 +570,28 @@ class FilesRepositoryImpl @Inject constructor(
     }.flowOn(Dispatchers.IO)
 
     /**
-     * Apps, photos, videos and music report their size as Int. The sum is passed through
+     * Apps, photos, videos and music report their size as Long. The sum is passed through
      * unchanged, so its units and range depend on the DAO.
      */
-    override fun sizeofApps(): Flow<DataResponse<Int>> = flow {
+    override fun sizeofApps(): Flow<DataResponse<Long>> = flow {
         emit(DataResponse.Loading())
         val result = appsDao.countSize()
         emit(DataResponse.Success(result))
     }.flowOn(Dispatchers.IO)
 
-    override fun sizeOfPhotos(): Flow<DataResponse<Int>> = flow {
+    override fun sizeOfPhotos(): Flow<DataResponse<Long>> = flow {
         emit(DataResponse.Loading())
         val result = imagesDao.countSize()
         emit(DataResponse.Success(result))
     }.flowOn(Dispatchers.IO)
 
-    override fun sizeOfVideos(): Flow<DataResponse<Int>> = flow {
+    override fun sizeOfVideos(): Flow<DataResponse<Long>> = flow {
         emit(DataResponse.Loading())
         val result = videosDao.countSize()
         emit(DataResponse.Success(result))
     }.flowOn(Dispatchers.IO)
 
-    override fun sizeOfMusic(): Flow<DataResponse<Int>> = flow {
+    override fun sizeOfMusic(): Flow<DataResponse<Long>> = flow {
         emit(DataResponse.Loading())
         val result = musicDao.countSize()
         emit(DataResponse.Success(result))
@@ -602,7 +602,7 @@ class FilesRepositoryImpl @Inject constructor(
      * The type string is forwarded as is to docsDao.countSize. An empty or unknown type gets no
      * special handling here.
      */
-    override fun sizeOfDocs(type: String): Flow<DataResponse<Int>> = flow {
+    override fun sizeOfDocs(type: String): Flow<DataResponse<Long>> = flow {
         emit(DataResponse.Loading())
         // The flow is cold, so each new collector re-runs this query and sees Loading again.
         val result = docsDao.countSize(type)

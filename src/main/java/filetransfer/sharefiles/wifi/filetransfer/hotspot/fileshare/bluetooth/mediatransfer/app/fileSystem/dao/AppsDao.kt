@@ -68,10 +68,10 @@ interface AppsDao {
 
 
     /**
-     * SQL SUM returns NULL on an empty table, which Room hands back as 0 for this Int.
+     * SQL SUM returns NULL on an empty table, which Room hands back as 0 for this Long.
      */
     @Query("SELECT SUM(fsize_int) FROM apps_model_table")
-    fun countSize(): Int
+    fun countSize(): Long
 
     @Delete
     fun delete(apps: AppsModel?)

@@ -418,17 +418,16 @@ public final class AppsDao_Impl implements AppsDao {
   }
 
   @Override
-  public int countSize() {
-    // SUM over an empty table yields NULL, and getInt reads that as 0; totals over
-    // Integer.MAX_VALUE bytes are truncated by getInt, since the column is read as long elsewhere.
+  public long countSize() {
+    // SUM over an empty table yields NULL, and getLong reads that as 0.
     final String _sql = "SELECT SUM(app_size) AS total FROM Apps";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _result;
+      final long _result;
       if (_cursor.moveToFirst()) {
-        _result = _cursor.getInt(0);
+        _result = _cursor.getLong(0);
       } else {
         _result = 0;
       }

@@ -96,7 +96,7 @@ interface DocumentsDao {
      * The type argument is not used; only selected rows are summed.
      */
     @Query("SELECT SUM(fsize_int) FROM downloadedfiles where isSelected=CAST(1 AS BINARY)")
-    fun countSize(type: String): Int
+    fun countSize(type: String): Long
 
     @Delete
     fun delete(doc: FilesModel?)

@@ -713,15 +713,15 @@ public final class DocumentsDao_Impl implements DocumentsDao {
   }
 
   @Override
-  public int countSize(final String type) {
+  public long countSize(final String type) {
     final String _sql = "SELECT SUM(fsize_int) FROM downloadedfiles where isSelected=CAST(1 AS BINARY)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _result;
+      final long _result;
       if (_cursor.moveToFirst()) {
-        _result = _cursor.getInt(0);
+        _result = _cursor.getLong(0);
       } else {
         _result = 0;
       }

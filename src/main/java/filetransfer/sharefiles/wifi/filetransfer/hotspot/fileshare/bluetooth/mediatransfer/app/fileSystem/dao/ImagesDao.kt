@@ -82,7 +82,7 @@ interface ImagesDao {
      * fsize is cast to INTEGER before summing, and only selected photos count.
      */
     @Query("SELECT SUM(CAST(fsize AS INTEGER)) FROM photos_model_table WHERE isSelectedImage=CAST(1 AS BINARY)")
-    fun countSize(): Int
+    fun countSize(): Long
 
     @Delete
     fun delete(photosInfoModel: PhotosInfoModel?)

@@ -663,15 +663,15 @@ public final class ImagesDao_Impl implements ImagesDao {
   }
 
   @Override
-  public int countSize() {
+  public long countSize() {
     final String _sql = "SELECT SUM(CAST(fsize AS INTEGER)) FROM photos_model_table WHERE isSelectedImage=CAST(1 AS BINARY)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _result;
+      final long _result;
       if (_cursor.moveToFirst()) {
-        _result = _cursor.getInt(0);
+        _result = _cursor.getLong(0);
       } else {
         _result = 0;
       }

@@ -74,7 +74,7 @@ interface MusicDao {
      * Sums every row, not just the selected ones, and yields 0 on an empty table.
      */
     @Query("SELECT SUM(fsize_int) FROM music_list")
-    fun countSize(): Int
+    fun countSize(): Long
 
     @Delete
     fun delete(music: MusicListModel?)

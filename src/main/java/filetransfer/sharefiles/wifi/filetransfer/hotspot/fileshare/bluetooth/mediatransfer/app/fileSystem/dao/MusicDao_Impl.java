@@ -513,15 +513,15 @@ public final class MusicDao_Impl implements MusicDao {
   }
 
   @Override
-  public int countSize() {
+  public long countSize() {
     final String _sql = "SELECT SUM(fsize_int) FROM music_list";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _result;
+      final long _result;
       if (_cursor.moveToFirst()) {
-        _result = _cursor.getInt(0);
+        _result = _cursor.getLong(0);
       } else {
         _result = 0;
       }

@@ -66,7 +66,7 @@ interface VideosDao {
      * Only selected videos are summed; an empty match gives 0.
      */
     @Query("SELECT SUM(fsize_int) FROM video_holder_list WHERE IsSelected=CAST(1 AS BOOLEAN)")
-    fun countSize(): Int
+    fun countSize(): Long
 
     @Delete
     fun delete(musicListModel: VideoHolderModel?)

@@ -522,15 +522,15 @@ public final class VideosDao_Impl implements VideosDao {
   }
 
   @Override
-  public int countSize() {
+  public long countSize() {
     final String _sql = "SELECT SUM(fsize_int) FROM video_holder_list WHERE IsSelected=CAST(1 AS BOOLEAN)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _result;
+      final long _result;
       if (_cursor.moveToFirst()) {
-        _result = _cursor.getInt(0);
+        _result = _cursor.getLong(0);
       } else {
         _result = 0;
       }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Use case that reports the apps count from the repository as an Int.
+ * Use case that reports the apps size total from the repository as a Long.
  */
 class SizeofAppsUseCase @Inject constructor(
     private val repository: FilesRepository
@@ -16,7 +16,7 @@ class SizeofAppsUseCase @Inject constructor(
     /**
      * Returns the repository flow as is; any empty or zero result comes from the repository.
      */
-    operator fun invoke(): Flow<DataResponse<Int>>{
+    operator fun invoke(): Flow<DataResponse<Long>>{
         return repository.sizeofApps()
     }
 }

@@ -17,7 +17,7 @@ class SizeofDocumentsUseCase @Inject constructor(
      * The type is passed through unchanged, so accepted values are whatever the repository
      * recognizes.
      */
-    operator fun invoke(type:String): Flow<DataResponse<Int>>{
+    operator fun invoke(type:String): Flow<DataResponse<Long>>{
         return repository.sizeOfDocs(type)
     }
 }

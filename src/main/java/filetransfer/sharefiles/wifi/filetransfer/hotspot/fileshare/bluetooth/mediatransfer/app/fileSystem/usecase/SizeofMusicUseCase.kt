@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Use case that reports the music count from the repository as an Int.
+ * Use case that reports the music size total from the repository as a Long.
  */
 class SizeofMusicUseCase @Inject constructor(
     private val repository: FilesRepository
@@ -16,7 +16,7 @@ class SizeofMusicUseCase @Inject constructor(
     /**
      * Returns the repository flow as is, with no caching here.
      */
-    operator fun invoke():Flow<DataResponse<Int>>{
+    operator fun invoke():Flow<DataResponse<Long>>{
         return repository.sizeOfMusic()
     }
 }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Use case that reports the photo count from the repository as an Int.
+ * Use case that reports the photo size total from the repository as a Long.
  */
 class SizeofPhotosUseCase @Inject constructor(
     private val repository: FilesRepository
@@ -16,7 +16,7 @@ class SizeofPhotosUseCase @Inject constructor(
     /**
      * Returns the repository flow as is, with no caching here.
      */
-    operator fun invoke(): Flow<DataResponse<Int>>{
+    operator fun invoke(): Flow<DataResponse<Long>>{
         return repository.sizeOfPhotos()
     }
 }

@@ -43,8 +43,8 @@ class GetAppsFromDataBaseViewModel @Inject constructor(private val getappsDatafr
     private var _dataCount: MutableLiveData<DataResponse<Int>> = MutableLiveData()
     val countApps: LiveData<DataResponse<Int>> = _dataCount
 
-    private var _sizeCount: MutableLiveData<DataResponse<Int>> = MutableLiveData()
-    val appsSize: LiveData<DataResponse<Int>> = _sizeCount
+    private var _sizeCount: MutableLiveData<DataResponse<Long>> = MutableLiveData()
+    val appsSize: LiveData<DataResponse<Long>> = _sizeCount
 
 
     private var _update: MutableLiveData<DataResponse<Boolean>> = MutableLiveData()

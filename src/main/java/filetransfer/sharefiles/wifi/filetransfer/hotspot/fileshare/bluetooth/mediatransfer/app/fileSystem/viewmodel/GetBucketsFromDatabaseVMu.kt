@@ -57,8 +57,8 @@ class GetBucketsFromDatabaseVMu @Inject constructor(
     val countPhotos: LiveData<DataResponse<Int>> = _dataCount
 
 
-    private var _sizeCount = MutableLiveData<DataResponse<Int>>()
-    val photosSize: LiveData<DataResponse<Int>> = _sizeCount
+    private var _sizeCount = MutableLiveData<DataResponse<Long>>()
+    val photosSize: LiveData<DataResponse<Long>> = _sizeCount
 
     var _update = MutableLiveData<DataResponse<Boolean>>()
     private var _updateAll = MutableLiveData<DataResponse<Boolean>>()
@@ -208,7 +208,7 @@ class GetBucketsFromDatabaseVMu @Inject constructor(
                 }
 
                 is DataResponse.Loading -> {
-                    _sizeCount.value = DataResponse.Loading<Int>()
+                    _sizeCount.value = DataResponse.Loading<Long>()
                 }
             }
         }.catch {

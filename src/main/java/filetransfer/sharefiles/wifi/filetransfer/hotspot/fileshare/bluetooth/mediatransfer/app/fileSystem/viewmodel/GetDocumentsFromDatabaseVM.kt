@@ -74,14 +74,14 @@ class GetDocumentsFromDatabaseVM @Inject constructor(
     val countDoc: LiveData<DataResponse<Int>> = _docsCount
     val countpdf: LiveData<DataResponse<Int>> = _pdfCount
 
-    private var _zipSize = MutableLiveData<DataResponse<Int>>()
-    private var _pdfSize = MutableLiveData<DataResponse<Int>>()
-    private var _docSize = MutableLiveData<DataResponse<Int>>()
-    private var _slidesSize = MutableLiveData<DataResponse<Int>>()
-    val zipSize: LiveData<DataResponse<Int>> = _zipSize
-    val docSize: LiveData<DataResponse<Int>> = _docSize
-    val pdfSize: LiveData<DataResponse<Int>> = _pdfSize
-    val slideSize: LiveData<DataResponse<Int>> = _slidesSize
+    private var _zipSize = MutableLiveData<DataResponse<Long>>()
+    private var _pdfSize = MutableLiveData<DataResponse<Long>>()
+    private var _docSize = MutableLiveData<DataResponse<Long>>()
+    private var _slidesSize = MutableLiveData<DataResponse<Long>>()
+    val zipSize: LiveData<DataResponse<Long>> = _zipSize
+    val docSize: LiveData<DataResponse<Long>> = _docSize
+    val pdfSize: LiveData<DataResponse<Long>> = _pdfSize
+    val slideSize: LiveData<DataResponse<Long>> = _slidesSize
 
     /**
      * _update is exposed through updateState. _updateAll is written only by the

@@ -66,8 +66,8 @@ class GetImagesFromDatabaseVM @Inject constructor(
     private val _dataCount = MutableLiveData<DataResponse<Int>>()
     val countPhotos: LiveData<DataResponse<Int>> = _dataCount
 
-    private val _sizeCount = MutableLiveData<DataResponse<Int>>()
-    val photosSize: LiveData<DataResponse<Int>> = _sizeCount
+    private val _sizeCount = MutableLiveData<DataResponse<Long>>()
+    val photosSize: LiveData<DataResponse<Long>> = _sizeCount
 
     private var pager: Pager<Int, PhotosInfoModel>? = null
     private var source: PhotosDataSource? = null

@@ -50,8 +50,8 @@ class GetMusicFromDatabaseVM @Inject constructor(
     private var _dataCount:MutableLiveData<DataResponse<Int>> = MutableLiveData()
     val countMusic:LiveData<DataResponse<Int>> = _dataCount
 
-    private var _sizeCount:MutableLiveData<DataResponse<Int>> = MutableLiveData()
-    private val musicSize: LiveData<DataResponse<Int>> = _sizeCount
+    private var _sizeCount:MutableLiveData<DataResponse<Long>> = MutableLiveData()
+    private val musicSize: LiveData<DataResponse<Long>> = _sizeCount
 
     private var _update:MutableLiveData<DataResponse<Boolean>> = MutableLiveData()
     private var _updateAll:MutableLiveData<DataResponse<Boolean>> = MutableLiveData()
@@ -75,7 +75,7 @@ class GetMusicFromDatabaseVM @Inject constructor(
     ).flow.cachedIn(viewModelScope)
 
     // Exposed under a separate name because getMusicSize() starts the size query
-    fun getMusicSize_2(): LiveData<DataResponse<Int>> {
+    fun getMusicSize_2(): LiveData<DataResponse<Long>> {
         return musicSize
     }
 

@@ -60,8 +60,8 @@ class GetVideosFromDatabaseVM @Inject constructor(
     private val _dataCount = MutableLiveData<DataResponse<Int>>()
     val countVideos: LiveData<DataResponse<Int>> get() = _dataCount
 
-    private val _sizeCount = MutableLiveData<DataResponse<Int>>()
-    val videosSize: LiveData<DataResponse<Int>> get() = _sizeCount
+    private val _sizeCount = MutableLiveData<DataResponse<Long>>()
+    val videosSize: LiveData<DataResponse<Long>> get() = _sizeCount
 
     private val _update = MutableLiveData<DataResponse<Boolean>>()
     /**
