@@ -128,12 +128,12 @@ public class HistoryActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed() already finishes the activity; setting the result right after
-        // still takes effect because the result is delivered only once the activity is destroyed.
-        super.onBackPressed();
+        // The result is set before super.onBackPressed() finishes the activity, as finish() hands
+        // on the result that is set at that moment.
         Intent intent = new Intent();
         intent.putExtra("camFinish", true); // send data on intent
         setResult(RESULT_OK, intent);
+        super.onBackPressed();
 
         finish();
 
