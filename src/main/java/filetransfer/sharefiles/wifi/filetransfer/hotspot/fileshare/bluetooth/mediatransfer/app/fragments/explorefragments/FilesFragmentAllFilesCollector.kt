@@ -11,7 +11,7 @@ import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.med
  */
 suspend fun FilesFragment.collectAllFiles(data: PagingData<FilesModel>) {
         binding.loader.setVisibility(View.GONE)
+        allDocs1 = data
         docsAdapter.submitData(data)
         Log.d("FragmentStateAdapter", docsAdapter.snapshot().size.toString())
-        allDocs1 = data
 }

@@ -3,6 +3,9 @@ package filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.me
 import android.view.View
 
 import androidx.paging.PagingData
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 import filetransfer.sharefiles.wifi.filetransfer.hotspot.fileshare.bluetooth.mediatransfer.app.fileSystem.models.Bucket
 
@@ -20,19 +23,25 @@ internal class ImagesFragmentBucketCollector(
             fragment.binding!!
         binding.loader.visibility =
             View.GONE
-        fragment.bucketAdapter
-            .submitData(
-                value
-            )
-        // Read after submitData returns, so the count reflects the submitted page; zero items
-        // shows the no-media view.
-        val adapterSize =
-            fragment.bucketAdapter
-                .itemCount
-        val binding2 =
-            fragment.binding!!
-        binding2.noMedia.noMedia
-            .visibility = if (adapterSize < 1)
-            View.VISIBLE else View.GONE
+        // submitData suspends while this data is live, so it runs beside the lines below, which
+        // wait for the adapter's first update of the submitted page; zero items shows the
+        // no-media view.
+        coroutineScope {
+            launch {
+                fragment.bucketAdapter
+                    .submitData(
+                        value
+                    )
+            }
+            fragment.bucketAdapter.onPagesUpdatedFlow.first()
+            val adapterSize =
+                fragment.bucketAdapter
+                    .itemCount
+            val binding2 =
+                fragment.binding!!
+            binding2.noMedia.noMedia
+                .visibility = if (adapterSize < 1)
+                View.VISIBLE else View.GONE
+        }
     }
 }
