@@ -35,11 +35,10 @@ interface SelectedFilesDao {
     fun insert(selected_files: FileDetailsModelExt)
 
     /**
-     * Looks up by ids, not fileUri, and returns a non-null type, so a missing row cannot be
-     * returned as null.
+     * Looks up by ids, not fileUri; null when no row matches.
      */
     @Query("SELECT * FROM selected_files WHERE ids = :uri LIMIT 1")
-    fun getFileByUri(uri: String): FileDetailsModelExt
+    fun getFileByUri(uri: String): FileDetailsModelExt?
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insertAll(music: ArrayList<FileDetailsModelExt>)
